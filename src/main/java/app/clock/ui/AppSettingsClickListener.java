@@ -1,0 +1,30 @@
+package app.clock.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.telriro.clock.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppSettingsClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public AppSettingsClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        int i = MainActivity.defaultValue;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Opens the system app-details screen. The package URI selects this app, and 268435456 is
+        // FLAG_ACTIVITY_NEW_TASK.
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        intent.addFlags(268435456);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,43 @@
+package app.clock.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.telriro.clock.MainActivity;
+import com.telriro.clock.alarm.AddAlarmActivity;
+import com.telriro.clock.alarm.model.AlarmItem;
+
+import app.alarm.ui.MainActivity2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens AddAlarmActivity for the chosen alarm, passing it under "key_item", then dismisses the
+ * dialog.
+ */
+public final class EditAlarmClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final AlarmItem alarmItem;
+    public final com.google.android.material.bottomsheet.b_2 dialog;
+
+    public EditAlarmClickListener(MainActivity mainActivity, AlarmItem alarmItem, com.google.android.material.bottomsheet.b_2 dialog) {
+        this.activity = mainActivity;
+        this.alarmItem = alarmItem;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        AlarmItem alarmItem = this.alarmItem;
+        com.google.android.material.bottomsheet.b_2 dialog = this.dialog;
+        int i = MainActivity.defaultValue;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(alarmItem, "$alarmItem");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        // The dialog is dismissed only after the launch call returns, so a throw here leaves it
+        // open.
+        activity.addAlarmLauncher.a(new Intent(activity, AddAlarmActivity.class).putExtra("key_item", alarmItem));
+        MainActivity2.dismissDialog(dialog);
+    }
+}

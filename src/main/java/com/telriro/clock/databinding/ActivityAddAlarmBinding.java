@@ -1,0 +1,767 @@
+package com.telriro.clock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.p;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+import com.telriro.ads.PhShimmerBannerAdView;
+import com.telriro.clock.R;
+import com.telriro.clock.views.numberpicker.MyMaterialDatePicker;
+
+/**
+ * Holds one typed, non-null reference for every view with an ID in activity_add_alarm, plus the
+ * root. The constructor is private, so instances come only from bind or inflate. Those methods
+ * guarantee every field was found before any object exists.
+ */
+public final class ActivityAddAlarmBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final PhShimmerBannerAdView bannerContainer;
+
+  @NonNull
+  public final MaterialButton buttonCreateAlarm;
+
+  @NonNull
+  public final TextInputEditText editTextTitle;
+
+  @NonNull
+  public final AppCompatImageView imageViewFadeInIcon;
+
+  @NonNull
+  public final AppCompatImageView imageViewRingtoneIcon;
+
+  @NonNull
+  public final AppCompatImageView imageViewSnoozeIcon;
+
+  @NonNull
+  public final AppCompatImageView imageViewSoundExpandCollapse;
+
+  @NonNull
+  public final AppCompatImageView imageViewSoundIcon;
+
+  @NonNull
+  public final AppCompatImageView imageViewVolumeIcon;
+
+  @NonNull
+  public final AppCompatImageView imageViewWayToTurnOffIcon;
+
+  @NonNull
+  public final FrameLayout layoutBottomButton;
+
+  @NonNull
+  public final ConstraintLayout layoutFadeIn;
+
+  @NonNull
+  public final ConstraintLayout layoutRingtone;
+
+  @NonNull
+  public final ConstraintLayout layoutRoot;
+
+  @NonNull
+  public final ConstraintLayout layoutSnooze;
+
+  @NonNull
+  public final ConstraintLayout layoutSounds;
+
+  @NonNull
+  public final ConstraintLayout layoutSoundsHeader;
+
+  @NonNull
+  public final LinearLayout layoutSoundsItems;
+
+  @NonNull
+  public final ConstraintLayout layoutVolume;
+
+  @NonNull
+  public final ConstraintLayout layoutWayToTurnOff;
+
+  @NonNull
+  public final ConstraintLayout layoutWayToTurnOffHeader;
+
+  @NonNull
+  public final LinearLayout layoutWayToTurnOffItems;
+
+  @NonNull
+  public final ConstraintLayout layoutWayToTurnOffQuantity;
+
+  @NonNull
+  public final LinearLayout layoutWeekDays;
+
+  /**
+   * The scroll container is bound separately from layoutRoot. Both must exist in the layout for
+   * bind to succeed.
+   */
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
+  @NonNull
+  public final MyMaterialDatePicker simpleTimePicker;
+
+  @NonNull
+  public final Slider sliderFadeIn;
+
+  @NonNull
+  public final Slider sliderSnooze;
+
+  @NonNull
+  public final Slider sliderVolume;
+
+  @NonNull
+  public final Slider sliderWayToTurnOff;
+
+  @NonNull
+  public final MaterialSwitch switchFadeIn;
+
+  @NonNull
+  public final MaterialSwitch switchSnooze;
+
+  @NonNull
+  public final AppCompatTextView textViewChooseDays;
+
+  @NonNull
+  public final MaterialTextView textViewFadeIn;
+
+  @NonNull
+  public final AppCompatTextView textViewFadeInTimeInSec;
+
+  @NonNull
+  public final MaterialTextView textViewFriday;
+
+  @NonNull
+  public final MaterialTextView textViewMonday;
+
+  @NonNull
+  public final MaterialTextView textViewRingtone;
+
+  @NonNull
+  public final MaterialTextView textViewSaturday;
+
+  @NonNull
+  public final MaterialTextView textViewSelectRingtone;
+
+  @NonNull
+  public final MaterialTextView textViewSelectVolume;
+
+  @NonNull
+  public final MaterialTextView textViewSelectWayToTurnOff;
+
+  @NonNull
+  public final MaterialTextView textViewSelectWayToTurnOffQuantity;
+
+  @NonNull
+  public final MaterialTextView textViewSnooze;
+
+  @NonNull
+  public final AppCompatTextView textViewSnoozeTimeInSec;
+
+  @NonNull
+  public final MaterialTextView textViewSunday;
+
+  @NonNull
+  public final MaterialTextView textViewThursday;
+
+  @NonNull
+  public final MaterialTextView textViewTuesday;
+
+  @NonNull
+  public final MaterialTextView textViewVolume;
+
+  @NonNull
+  public final MaterialTextView textViewWayToTurnOff;
+
+  @NonNull
+  public final MaterialTextView textViewWayToTurnOffQuantity;
+
+  @NonNull
+  public final MaterialTextView textViewWednesday;
+
+  @NonNull
+  public final TextView timeToAlarm;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final View view1;
+
+  @NonNull
+  public final View view2;
+
+  @NonNull
+  public final HorizontalScrollView weekDaysScroll;
+
+  /**
+   * This constructor only assigns fields and checks nothing itself. The non-null guarantee on each
+   * field comes from bind, which calls this only after every lookup has succeeded.
+   */
+  private ActivityAddAlarmBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull PhShimmerBannerAdView bannerContainer,
+      @NonNull MaterialButton buttonCreateAlarm, @NonNull TextInputEditText editTextTitle,
+      @NonNull AppCompatImageView imageViewFadeInIcon,
+      @NonNull AppCompatImageView imageViewRingtoneIcon,
+      @NonNull AppCompatImageView imageViewSnoozeIcon,
+      @NonNull AppCompatImageView imageViewSoundExpandCollapse,
+      @NonNull AppCompatImageView imageViewSoundIcon,
+      @NonNull AppCompatImageView imageViewVolumeIcon,
+      @NonNull AppCompatImageView imageViewWayToTurnOffIcon,
+      @NonNull FrameLayout layoutBottomButton, @NonNull ConstraintLayout layoutFadeIn,
+      @NonNull ConstraintLayout layoutRingtone, @NonNull ConstraintLayout layoutRoot,
+      @NonNull ConstraintLayout layoutSnooze, @NonNull ConstraintLayout layoutSounds,
+      @NonNull ConstraintLayout layoutSoundsHeader, @NonNull LinearLayout layoutSoundsItems,
+      @NonNull ConstraintLayout layoutVolume, @NonNull ConstraintLayout layoutWayToTurnOff,
+      @NonNull ConstraintLayout layoutWayToTurnOffHeader,
+      @NonNull LinearLayout layoutWayToTurnOffItems,
+      @NonNull ConstraintLayout layoutWayToTurnOffQuantity, @NonNull LinearLayout layoutWeekDays,
+      @NonNull NestedScrollView nestedScrollView, @NonNull MyMaterialDatePicker simpleTimePicker,
+      @NonNull Slider sliderFadeIn, @NonNull Slider sliderSnooze, @NonNull Slider sliderVolume,
+      @NonNull Slider sliderWayToTurnOff, @NonNull MaterialSwitch switchFadeIn,
+      @NonNull MaterialSwitch switchSnooze, @NonNull AppCompatTextView textViewChooseDays,
+      @NonNull MaterialTextView textViewFadeIn, @NonNull AppCompatTextView textViewFadeInTimeInSec,
+      @NonNull MaterialTextView textViewFriday, @NonNull MaterialTextView textViewMonday,
+      @NonNull MaterialTextView textViewRingtone, @NonNull MaterialTextView textViewSaturday,
+      @NonNull MaterialTextView textViewSelectRingtone,
+      @NonNull MaterialTextView textViewSelectVolume,
+      @NonNull MaterialTextView textViewSelectWayToTurnOff,
+      @NonNull MaterialTextView textViewSelectWayToTurnOffQuantity,
+      @NonNull MaterialTextView textViewSnooze, @NonNull AppCompatTextView textViewSnoozeTimeInSec,
+      @NonNull MaterialTextView textViewSunday, @NonNull MaterialTextView textViewThursday,
+      @NonNull MaterialTextView textViewTuesday, @NonNull MaterialTextView textViewVolume,
+      @NonNull MaterialTextView textViewWayToTurnOff,
+      @NonNull MaterialTextView textViewWayToTurnOffQuantity,
+      @NonNull MaterialTextView textViewWednesday, @NonNull TextView timeToAlarm,
+      @NonNull Toolbar toolbar, @NonNull View view1, @NonNull View view2,
+      @NonNull HorizontalScrollView weekDaysScroll) {
+    // The root is private and reached through getRoot, which the ViewBinding interface requires.
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.bannerContainer = bannerContainer;
+    this.buttonCreateAlarm = buttonCreateAlarm;
+    this.editTextTitle = editTextTitle;
+    this.imageViewFadeInIcon = imageViewFadeInIcon;
+    this.imageViewRingtoneIcon = imageViewRingtoneIcon;
+    this.imageViewSnoozeIcon = imageViewSnoozeIcon;
+    this.imageViewSoundExpandCollapse = imageViewSoundExpandCollapse;
+    this.imageViewSoundIcon = imageViewSoundIcon;
+    this.imageViewVolumeIcon = imageViewVolumeIcon;
+    this.imageViewWayToTurnOffIcon = imageViewWayToTurnOffIcon;
+    this.layoutBottomButton = layoutBottomButton;
+    this.layoutFadeIn = layoutFadeIn;
+    this.layoutRingtone = layoutRingtone;
+    this.layoutRoot = layoutRoot;
+    this.layoutSnooze = layoutSnooze;
+    this.layoutSounds = layoutSounds;
+    this.layoutSoundsHeader = layoutSoundsHeader;
+    this.layoutSoundsItems = layoutSoundsItems;
+    this.layoutVolume = layoutVolume;
+    this.layoutWayToTurnOff = layoutWayToTurnOff;
+    this.layoutWayToTurnOffHeader = layoutWayToTurnOffHeader;
+    this.layoutWayToTurnOffItems = layoutWayToTurnOffItems;
+    this.layoutWayToTurnOffQuantity = layoutWayToTurnOffQuantity;
+    this.layoutWeekDays = layoutWeekDays;
+    this.nestedScrollView = nestedScrollView;
+    this.simpleTimePicker = simpleTimePicker;
+    this.sliderFadeIn = sliderFadeIn;
+    this.sliderSnooze = sliderSnooze;
+    this.sliderVolume = sliderVolume;
+    this.sliderWayToTurnOff = sliderWayToTurnOff;
+    this.switchFadeIn = switchFadeIn;
+    this.switchSnooze = switchSnooze;
+    this.textViewChooseDays = textViewChooseDays;
+    this.textViewFadeIn = textViewFadeIn;
+    this.textViewFadeInTimeInSec = textViewFadeInTimeInSec;
+    this.textViewFriday = textViewFriday;
+    this.textViewMonday = textViewMonday;
+    this.textViewRingtone = textViewRingtone;
+    this.textViewSaturday = textViewSaturday;
+    this.textViewSelectRingtone = textViewSelectRingtone;
+    this.textViewSelectVolume = textViewSelectVolume;
+    this.textViewSelectWayToTurnOff = textViewSelectWayToTurnOff;
+    this.textViewSelectWayToTurnOffQuantity = textViewSelectWayToTurnOffQuantity;
+    this.textViewSnooze = textViewSnooze;
+    this.textViewSnoozeTimeInSec = textViewSnoozeTimeInSec;
+    this.textViewSunday = textViewSunday;
+    this.textViewThursday = textViewThursday;
+    this.textViewTuesday = textViewTuesday;
+    this.textViewVolume = textViewVolume;
+    this.textViewWayToTurnOff = textViewWayToTurnOff;
+    this.textViewWayToTurnOffQuantity = textViewWayToTurnOffQuantity;
+    this.textViewWednesday = textViewWednesday;
+    this.timeToAlarm = timeToAlarm;
+    this.toolbar = toolbar;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.weekDaysScroll = weekDaysScroll;
+  }
+
+  /**
+   * Returns the exact view passed to bind, narrowed to CoordinatorLayout. This is the view to hand
+   * to setContentView or to add to a container.
+   */
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Convenience form for an activity: inflates without a parent and without attaching. It behaves
+   * like inflate(inflater, null, false).
+   */
+  @NonNull
+  public static ActivityAddAlarmBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout params are not resolved against any container. The caller
+    // must set the root as the content or add it to a container itself.
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false.
+   */
+  @NonNull
+  public static ActivityAddAlarmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attachToParent false, even when the caller asks for
+    // attachment. This keeps the return value the layout's own root, which bind needs, while
+    // parent still supplies layout params for that root.
+    View root = inflater.inflate(R.layout.activity_add_alarm, parent, false);
+    // The root is attached by hand after inflation. A caller passing true must also pass a
+    // non-null parent, or addView fails with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Any already-inflated view can be bound, as long as it holds every required ID below and is
+   * itself a CoordinatorLayout. Either a binding with all fields non-null comes back, or an
+   * exception is thrown. A partially filled binding is never returned.
+   */
+  @NonNull
+  public static ActivityAddAlarmBinding bind(@NonNull View rootView) {
+    // id is declared outside the block so the error path after it can still read the last ID that
+    // was tried.
+    int id;
+    // Every lookup stores its ID in id before it runs. The labeled block lets any null result jump
+    // straight to the error path below with the failing ID still in place. Only the first missing
+    // view in this order is reported, so a layout missing several views needs several runs to
+    // reveal them all.
+    missingId: {
+      id = R.ViewIds.appBarLayout;
+      // Each cast assumes the view found under this ID has the declared type. If the layout uses
+      // another widget type for the ID, bind throws ClassCastException rather than the
+      // missing-view error.
+      AppBarLayout appBarLayout = (AppBarLayout) p.g(id, rootView);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      // Same snake_case-to-camelCase pairing as time_to_alarm: the ID banner_container feeds the
+      // field bannerContainer.
+      id = R.ViewIds.banner_container;
+      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) p.g(id, rootView);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.buttonCreateAlarm;
+      MaterialButton buttonCreateAlarm = (MaterialButton) p.g(id, rootView);
+      if (buttonCreateAlarm == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.editTextTitle;
+      TextInputEditText editTextTitle = (TextInputEditText) p.g(id, rootView);
+      if (editTextTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageViewFadeInIcon;
+      AppCompatImageView imageViewFadeInIcon = (AppCompatImageView) p.g(id, rootView);
+      if (imageViewFadeInIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageViewRingtoneIcon;
+      AppCompatImageView imageViewRingtoneIcon = (AppCompatImageView) p.g(id, rootView);
+      if (imageViewRingtoneIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageViewSnoozeIcon;
+      AppCompatImageView imageViewSnoozeIcon = (AppCompatImageView) p.g(id, rootView);
+      if (imageViewSnoozeIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageViewSoundExpandCollapse;
+      AppCompatImageView imageViewSoundExpandCollapse = (AppCompatImageView) p.g(id, rootView);
+      if (imageViewSoundExpandCollapse == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageViewSoundIcon;
+      AppCompatImageView imageViewSoundIcon = (AppCompatImageView) p.g(id, rootView);
+      if (imageViewSoundIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageViewVolumeIcon;
+      AppCompatImageView imageViewVolumeIcon = (AppCompatImageView) p.g(id, rootView);
+      if (imageViewVolumeIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageViewWayToTurnOffIcon;
+      AppCompatImageView imageViewWayToTurnOffIcon = (AppCompatImageView) p.g(id, rootView);
+      if (imageViewWayToTurnOffIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutBottomButton;
+      FrameLayout layoutBottomButton = (FrameLayout) p.g(id, rootView);
+      if (layoutBottomButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutFadeIn;
+      ConstraintLayout layoutFadeIn = (ConstraintLayout) p.g(id, rootView);
+      if (layoutFadeIn == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutRingtone;
+      ConstraintLayout layoutRingtone = (ConstraintLayout) p.g(id, rootView);
+      if (layoutRingtone == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutRoot;
+      ConstraintLayout layoutRoot = (ConstraintLayout) p.g(id, rootView);
+      if (layoutRoot == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutSnooze;
+      ConstraintLayout layoutSnooze = (ConstraintLayout) p.g(id, rootView);
+      if (layoutSnooze == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutSounds;
+      ConstraintLayout layoutSounds = (ConstraintLayout) p.g(id, rootView);
+      if (layoutSounds == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutSoundsHeader;
+      ConstraintLayout layoutSoundsHeader = (ConstraintLayout) p.g(id, rootView);
+      if (layoutSoundsHeader == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutSoundsItems;
+      LinearLayout layoutSoundsItems = (LinearLayout) p.g(id, rootView);
+      if (layoutSoundsItems == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutVolume;
+      ConstraintLayout layoutVolume = (ConstraintLayout) p.g(id, rootView);
+      if (layoutVolume == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutWayToTurnOff;
+      ConstraintLayout layoutWayToTurnOff = (ConstraintLayout) p.g(id, rootView);
+      if (layoutWayToTurnOff == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutWayToTurnOffHeader;
+      ConstraintLayout layoutWayToTurnOffHeader = (ConstraintLayout) p.g(id, rootView);
+      if (layoutWayToTurnOffHeader == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutWayToTurnOffItems;
+      LinearLayout layoutWayToTurnOffItems = (LinearLayout) p.g(id, rootView);
+      if (layoutWayToTurnOffItems == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutWayToTurnOffQuantity;
+      ConstraintLayout layoutWayToTurnOffQuantity = (ConstraintLayout) p.g(id, rootView);
+      if (layoutWayToTurnOffQuantity == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutWeekDays;
+      LinearLayout layoutWeekDays = (LinearLayout) p.g(id, rootView);
+      if (layoutWeekDays == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.nestedScrollView;
+      NestedScrollView nestedScrollView = (NestedScrollView) p.g(id, rootView);
+      if (nestedScrollView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.simpleTimePicker;
+      MyMaterialDatePicker simpleTimePicker = (MyMaterialDatePicker) p.g(id, rootView);
+      if (simpleTimePicker == null) {
+        break missingId;
+      }
+
+      // The four sliders and two switches are looked up the same way as the rest. A layout change
+      // that drops any one of them makes the whole bind fail, even if the screen could work
+      // without it.
+      id = R.ViewIds.sliderFadeIn;
+      Slider sliderFadeIn = (Slider) p.g(id, rootView);
+      if (sliderFadeIn == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sliderSnooze;
+      Slider sliderSnooze = (Slider) p.g(id, rootView);
+      if (sliderSnooze == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sliderVolume;
+      Slider sliderVolume = (Slider) p.g(id, rootView);
+      if (sliderVolume == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sliderWayToTurnOff;
+      Slider sliderWayToTurnOff = (Slider) p.g(id, rootView);
+      if (sliderWayToTurnOff == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.switchFadeIn;
+      MaterialSwitch switchFadeIn = (MaterialSwitch) p.g(id, rootView);
+      if (switchFadeIn == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.switchSnooze;
+      MaterialSwitch switchSnooze = (MaterialSwitch) p.g(id, rootView);
+      if (switchSnooze == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewChooseDays;
+      AppCompatTextView textViewChooseDays = (AppCompatTextView) p.g(id, rootView);
+      if (textViewChooseDays == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewFadeIn;
+      MaterialTextView textViewFadeIn = (MaterialTextView) p.g(id, rootView);
+      if (textViewFadeIn == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewFadeInTimeInSec;
+      AppCompatTextView textViewFadeInTimeInSec = (AppCompatTextView) p.g(id, rootView);
+      if (textViewFadeInTimeInSec == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewFriday;
+      MaterialTextView textViewFriday = (MaterialTextView) p.g(id, rootView);
+      if (textViewFriday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewMonday;
+      MaterialTextView textViewMonday = (MaterialTextView) p.g(id, rootView);
+      if (textViewMonday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewRingtone;
+      MaterialTextView textViewRingtone = (MaterialTextView) p.g(id, rootView);
+      if (textViewRingtone == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewSaturday;
+      MaterialTextView textViewSaturday = (MaterialTextView) p.g(id, rootView);
+      if (textViewSaturday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewSelectRingtone;
+      MaterialTextView textViewSelectRingtone = (MaterialTextView) p.g(id, rootView);
+      if (textViewSelectRingtone == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewSelectVolume;
+      MaterialTextView textViewSelectVolume = (MaterialTextView) p.g(id, rootView);
+      if (textViewSelectVolume == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewSelectWayToTurnOff;
+      MaterialTextView textViewSelectWayToTurnOff = (MaterialTextView) p.g(id, rootView);
+      if (textViewSelectWayToTurnOff == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewSelectWayToTurnOffQuantity;
+      MaterialTextView textViewSelectWayToTurnOffQuantity = (MaterialTextView) p.g(id, rootView);
+      if (textViewSelectWayToTurnOffQuantity == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewSnooze;
+      MaterialTextView textViewSnooze = (MaterialTextView) p.g(id, rootView);
+      if (textViewSnooze == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewSnoozeTimeInSec;
+      AppCompatTextView textViewSnoozeTimeInSec = (AppCompatTextView) p.g(id, rootView);
+      if (textViewSnoozeTimeInSec == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewSunday;
+      MaterialTextView textViewSunday = (MaterialTextView) p.g(id, rootView);
+      if (textViewSunday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewThursday;
+      MaterialTextView textViewThursday = (MaterialTextView) p.g(id, rootView);
+      if (textViewThursday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewTuesday;
+      MaterialTextView textViewTuesday = (MaterialTextView) p.g(id, rootView);
+      if (textViewTuesday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewVolume;
+      MaterialTextView textViewVolume = (MaterialTextView) p.g(id, rootView);
+      if (textViewVolume == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewWayToTurnOff;
+      MaterialTextView textViewWayToTurnOff = (MaterialTextView) p.g(id, rootView);
+      if (textViewWayToTurnOff == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewWayToTurnOffQuantity;
+      MaterialTextView textViewWayToTurnOffQuantity = (MaterialTextView) p.g(id, rootView);
+      if (textViewWayToTurnOffQuantity == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewWednesday;
+      MaterialTextView textViewWednesday = (MaterialTextView) p.g(id, rootView);
+      if (textViewWednesday == null) {
+        break missingId;
+      }
+
+      // The resource ID is snake_case while the field is camelCase. Renaming either side has to
+      // keep this pairing in step.
+      id = R.ViewIds.time_to_alarm;
+      TextView timeToAlarm = (TextView) p.g(id, rootView);
+      if (timeToAlarm == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      Toolbar toolbar = (Toolbar) p.g(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.view1;
+      // view1 and view2 are kept as plain View with no cast, so any widget type under these IDs is
+      // accepted.
+      View view1 = p.g(id, rootView);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.view2;
+      View view2 = p.g(id, rootView);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      // This is the last lookup. Reaching the return below means every ID above resolved to a
+      // non-null view.
+      id = R.ViewIds.weekDaysScroll;
+      HorizontalScrollView weekDaysScroll = (HorizontalScrollView) p.g(id, rootView);
+      if (weekDaysScroll == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all lookups have succeeded. A root that is not a
+      // CoordinatorLayout therefore fails here with a ClassCastException, not with the
+      // missing-view message. The argument order must match the constructor exactly. Many
+      // neighbouring parameters share a type, so a swap would compile and silently bind the wrong
+      // views.
+      return new ActivityAddAlarmBinding((CoordinatorLayout) rootView, appBarLayout, bannerContainer,
+          buttonCreateAlarm, editTextTitle, imageViewFadeInIcon, imageViewRingtoneIcon,
+          imageViewSnoozeIcon, imageViewSoundExpandCollapse, imageViewSoundIcon, imageViewVolumeIcon,
+          imageViewWayToTurnOffIcon, layoutBottomButton, layoutFadeIn, layoutRingtone, layoutRoot,
+          layoutSnooze, layoutSounds, layoutSoundsHeader, layoutSoundsItems, layoutVolume,
+          layoutWayToTurnOff, layoutWayToTurnOffHeader, layoutWayToTurnOffItems,
+          layoutWayToTurnOffQuantity, layoutWeekDays, nestedScrollView, simpleTimePicker,
+          sliderFadeIn, sliderSnooze, sliderVolume, sliderWayToTurnOff, switchFadeIn, switchSnooze,
+          textViewChooseDays, textViewFadeIn, textViewFadeInTimeInSec, textViewFriday,
+          textViewMonday, textViewRingtone, textViewSaturday, textViewSelectRingtone,
+          textViewSelectVolume, textViewSelectWayToTurnOff, textViewSelectWayToTurnOffQuantity,
+          textViewSnooze, textViewSnoozeTimeInSec, textViewSunday, textViewThursday, textViewTuesday,
+          textViewVolume, textViewWayToTurnOff, textViewWayToTurnOffQuantity, textViewWednesday,
+          timeToAlarm, toolbar, view1, view2, weekDaysScroll);
+    }
+    // This line is reached only through a break out of the labeled block, so id still holds the ID
+    // whose lookup came back null. getResourceName turns it into the readable "package:type/entry"
+    // form, which makes the message name the view rather than a bare integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as a NullPointerException rather than a dedicated exception type.
+    // A caller that wants to recover from a layout that lacks one of these IDs has to catch
+    // NullPointerException.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

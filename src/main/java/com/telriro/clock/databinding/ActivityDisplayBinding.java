@@ -1,0 +1,181 @@
+package com.telriro.clock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.p;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.telriro.ads.PhShimmerBannerAdView;
+import com.telriro.clock.R;
+
+import binding.RootBinding;
+
+/**
+ * Holds the root of R.layout.activity_display and its ten required children. Instances come only
+ * from bind, so every public field is non-null once a binding exists.
+ */
+public final class ActivityDisplayBinding implements RootBinding {
+  private final CoordinatorLayout rootView;
+
+  public final AppBarLayout appBarLayout;
+
+  public final PhShimmerBannerAdView bannerContainer;
+
+  public final LinearLayout layoutDisplay;
+
+  public final MaterialSwitch switchClockFormat;
+
+  public final MaterialSwitch switchClockRotation;
+
+  public final MaterialSwitch switchScreenBurnInProtection;
+
+  public final MaterialSwitch switchShowDays;
+
+  public final MaterialSwitch switchShowSeconds;
+
+  public final MaterialSwitch switchSlideFingers;
+
+  public final TextView switchSlideFingersBodyText;
+
+  public final MaterialToolbar toolbar;
+
+  private ActivityDisplayBinding(CoordinatorLayout rootView,
+      AppBarLayout appBarLayout, PhShimmerBannerAdView bannerContainer,
+      LinearLayout layoutDisplay, MaterialSwitch switchClockFormat,
+      MaterialSwitch switchClockRotation,
+      MaterialSwitch switchScreenBurnInProtection, MaterialSwitch switchShowDays,
+      MaterialSwitch switchShowSeconds, MaterialSwitch switchSlideFingers,
+      TextView switchSlideFingersBodyText, MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.bannerContainer = bannerContainer;
+    this.layoutDisplay = layoutDisplay;
+    this.switchClockFormat = switchClockFormat;
+    this.switchClockRotation = switchClockRotation;
+    this.switchScreenBurnInProtection = switchScreenBurnInProtection;
+    this.switchShowDays = switchShowDays;
+    this.switchShowSeconds = switchShowSeconds;
+    this.switchSlideFingers = switchSlideFingers;
+    this.switchSlideFingersBodyText = switchSlideFingersBodyText;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container and is left
+   * unattached.
+   */
+  public static ActivityDisplayBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityDisplayBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false so the inflater returns the layout root rather than the parent,
+    // which bind needs. When parent is non-null it still supplies the layout params; attaching
+    // happens separately below.
+    View root = inflater.inflate(R.layout.activity_display, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, a null parent throws NullPointerException here before any
+      // binding is made.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityDisplayBinding bind(View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      // Checks run in field order, so when several views are missing only the first in this order
+      // is reported.
+      id = R.ViewIds.appBarLayout;
+      AppBarLayout appBarLayout = p.g(id, rootView);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.banner_container;
+      PhShimmerBannerAdView bannerContainer = p.g(id, rootView);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutDisplay;
+      LinearLayout layoutDisplay = p.g(id, rootView);
+      if (layoutDisplay == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.switchClockFormat;
+      MaterialSwitch switchClockFormat = p.g(id, rootView);
+      if (switchClockFormat == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.switchClockRotation;
+      MaterialSwitch switchClockRotation = p.g(id, rootView);
+      if (switchClockRotation == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.switchScreenBurnInProtection;
+      MaterialSwitch switchScreenBurnInProtection = p.g(id, rootView);
+      if (switchScreenBurnInProtection == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.switchShowDays;
+      MaterialSwitch switchShowDays = p.g(id, rootView);
+      if (switchShowDays == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.switchShowSeconds;
+      MaterialSwitch switchShowSeconds = p.g(id, rootView);
+      if (switchShowSeconds == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.switchSlideFingers;
+      MaterialSwitch switchSlideFingers = p.g(id, rootView);
+      if (switchSlideFingers == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.switchSlideFingersBodyText;
+      TextView switchSlideFingersBodyText = p.g(id, rootView);
+      if (switchSlideFingersBodyText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      MaterialToolbar toolbar = p.g(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child was found, so a root that is not a
+      // CoordinatorLayout throws ClassCastException even though all children exist.
+      return new ActivityDisplayBinding((CoordinatorLayout) rootView, appBarLayout, bannerContainer,
+          layoutDisplay, switchClockFormat, switchClockRotation, switchScreenBurnInProtection,
+          switchShowDays, switchShowSeconds, switchSlideFingers, switchSlideFingersBodyText,
+          toolbar);
+    }
+    // id still holds the lookup that failed, giving a message such as "Missing required view with
+    // ID: <package>:id/toolbar".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

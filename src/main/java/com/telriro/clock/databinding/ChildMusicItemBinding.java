@@ -1,0 +1,111 @@
+package com.telriro.clock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.activity.p;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.telriro.clock.R;
+import com.telriro.clock.views.alarmRingingView.TuneView;
+
+import p1.a_2;
+
+/**
+ * Binding for the child_music_item layout. It includes the app's own TuneView alongside standard
+ * widgets.
+ */
+public final class ChildMusicItemBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final MaterialCheckBox checkbox;
+
+  public final LinearLayout layoutMain;
+
+  public final TuneView tuneView;
+
+  public final AppCompatTextView txtMusicArtist;
+
+  public final AppCompatTextView txtMusicName;
+
+  private ChildMusicItemBinding(ConstraintLayout rootView,
+      MaterialCheckBox checkbox, LinearLayout layoutMain,
+      TuneView tuneView, AppCompatTextView txtMusicArtist,
+      AppCompatTextView txtMusicName) {
+    this.rootView = rootView;
+    this.checkbox = checkbox;
+    this.layoutMain = layoutMain;
+    this.tuneView = tuneView;
+    this.txtMusicArtist = txtMusicArtist;
+    this.txtMusicName = txtMusicName;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ChildMusicItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ChildMusicItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is done below, so attachToParent true with
+    // a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.child_music_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ChildMusicItemBinding bind(View rootView) {
+    int id;
+    // Five required views are checked in order, and the first one missing is the one reported.
+    // Reordering these blocks changes which id appears in the error when several are absent.
+    missingId: {
+      id = R.id.checkbox;
+      MaterialCheckBox checkbox = (MaterialCheckBox) p.g(R.id.checkbox, rootView);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutMain;
+      LinearLayout layoutMain = (LinearLayout) p.g(R.id.layoutMain, rootView);
+      if (layoutMain == null) {
+        break missingId;
+      }
+
+      id = R.id.tuneView;
+      // A view with this id that is not a TuneView throws ClassCastException rather than the
+      // missing-view error.
+      TuneView tuneView = (TuneView) p.g(R.id.tuneView, rootView);
+      if (tuneView == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMusicArtist;
+      AppCompatTextView txtMusicArtist = (AppCompatTextView) p.g(R.id.txtMusicArtist, rootView);
+      if (txtMusicArtist == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMusicName;
+      AppCompatTextView txtMusicName = (AppCompatTextView) p.g(R.id.txtMusicName, rootView);
+      if (txtMusicName == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new ChildMusicItemBinding((ConstraintLayout) rootView, checkbox, layoutMain, tuneView,
+          txtMusicArtist, txtMusicName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

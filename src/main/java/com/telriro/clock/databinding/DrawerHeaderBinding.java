@@ -1,0 +1,56 @@
+package com.telriro.clock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.telriro.clock.R;
+
+/**
+ * The drawer_header binding exposes only its root, so no child lookup can fail here.
+ */
+public final class DrawerHeaderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private DrawerHeaderBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DrawerHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DrawerHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.drawer_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DrawerHeaderBinding bind(@NonNull View rootView) {
+    // This explicit check is needed because @NonNull is not enforced at runtime.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a ConstraintLayout.
+    return new DrawerHeaderBinding((ConstraintLayout) rootView);
+  }
+}

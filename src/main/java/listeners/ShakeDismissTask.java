@@ -1,0 +1,53 @@
+package listeners;
+
+import android.content.Context;
+
+import androidx.core.widget.c_2;
+
+import com.telriro.clock.alarm.model.AlarmItem;
+import com.telriro.clock.alarmTrigger.ShakeActivity;
+import com.telriro.clock.room.AlarmDatabase;
+
+import de.Function0;
+
+import ee.Intrinsics;
+import ee.Lambda;
+
+import sd.Unit;
+
+/**
+ * The follow-up step always goes through runOnUiThread, so this body can run on a background
+ * thread that does the database lookup and update.
+ */
+public final class ShakeDismissTask extends Lambda implements Function0<Unit> {
+
+    public final ShakeActivity activity;
+
+    public ShakeDismissTask(ShakeActivity shakeActivity) {
+        super(0);
+        this.activity = shakeActivity;
+    }
+
+    @Override // de.Function0
+    public final Unit invoke() {
+        AlarmDatabase.SingletonHolder singletonHolder = AlarmDatabase.Companion;
+        Context applicationContext = this.activity.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        AlarmItem byId = singletonHolder.getDatabase(applicationContext).alarmDao().getById(this.activity.alarmId);
+        // If no alarm matches alarmId, nothing is written, but the UI step still runs.
+        if (byId != null) {
+            ShakeActivity shakeActivity = this.activity;
+            // A one-time alarm is switched off once it has been handled.
+            if (byId.repeat == 0) {
+                byId.enabled = false;
+                Context applicationContext2 = shakeActivity.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
+                // The update is saved only for one-time alarms; repeating ones are left unchanged.
+                singletonHolder.getDatabase(applicationContext2).alarmDao().update(byId);
+            }
+        }
+        ShakeActivity shakeActivity2 = this.activity;
+        shakeActivity2.runOnUiThread(new c_2(shakeActivity2, 2));
+        return Unit.INSTANCE;
+    }
+}
