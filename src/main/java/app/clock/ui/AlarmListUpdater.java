@@ -3,9 +3,9 @@ package app.clock.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.y_2;
+
+import alarmlist.AlarmAdapter;
 
 import com.telriro.clock.MainActivity;
 import com.telriro.clock.R;
@@ -15,14 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import od.a0_2;
-
 import kotlin.Unit;
-
-import td.o_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,9 +46,9 @@ public final class AlarmListUpdater extends Lambda implements Function1 {
         if (list != null) {
             MainActivity mainActivity = this.activity;
             if (!list.isEmpty()) {
-                y_2 alarmAdapter = mainActivity.alarmListAdapter;
+                AlarmAdapter alarmAdapter = mainActivity.alarmListAdapter;
                 if (alarmAdapter != null) {
-                    alarmAdapter.a(o_2.W(list));
+                    alarmAdapter.submitList(list);
                 }
                 // Reset before the scan, so a pending flag from an earlier list never survives
                 // when no alarm qualifies.
@@ -66,7 +63,7 @@ public final class AlarmListUpdater extends Lambda implements Function1 {
                     AlarmItem next = it.next();
                     // Takes the first match in list order, not the soonest. Disabled alarms and
                     // alarms at or before now are skipped.
-                    if (next.enabled && b_2.l(next.time).getTimeInMillis() > System.currentTimeMillis()) {
+                    if (next.isEnabled && b_2.createCalendarAt(next.timeInMillis).getTimeInMillis() > System.currentTimeMillis()) {
                         mainActivity.hasPendingState = true;
                         alarmItem = next;
                         break;
@@ -76,18 +73,18 @@ public final class AlarmListUpdater extends Lambda implements Function1 {
                     View view = mainActivity.getBinding().layoutUpcomingAlarm;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.layoutUpcomingAlarm");
                     view.setVisibility(0);
-                    final y_2 upcomingAdapter = mainActivity.upComingAlarmAdapter;
+                    final AlarmAdapter upcomingAdapter = mainActivity.upComingAlarmAdapter;
                     if (upcomingAdapter != null) {
-                        upcomingAdapter.a(null);
+                        upcomingAdapter.submitList(null);
                     }
                     if (upcomingAdapter != null) {
-                        upcomingAdapter.a(a0_2.l(alarmItem));
+                        upcomingAdapter.submitList(Collections.singletonList(alarmItem));
                     }
                     // remaining holds only a millisecond duration, and only getTimeInMillis is
                     // read from it.
-                    final Calendar remaining = b_2.u();
-                    remaining.setTimeInMillis(b_2.l(alarmItem.time).getTimeInMillis() - System.currentTimeMillis());
-                    final int hours = b_2.m(remaining.getTimeInMillis());
+                    final Calendar remaining = b_2.createMidnightCalendar();
+                    remaining.setTimeInMillis(b_2.createCalendarAt(alarmItem.timeInMillis).getTimeInMillis() - System.currentTimeMillis());
+                    final int hours = b_2.extractHourOfDay(remaining.getTimeInMillis());
                     // Takes whole minutes past the hour plus one, so partial minutes round up. For
                     // example, 90,000 ms gives 2, 30,000 ms gives 1, exactly 120,000 ms gives 3,
                     // and 3,570,000 ms gives 60.
@@ -98,25 +95,25 @@ public final class AlarmListUpdater extends Lambda implements Function1 {
                         TextView textView = mainActivity.getBinding().textViewUpcomingAlarmTitle;
                         String string = mainActivity.getString(R.string.next_alarm_in_d_hour_d_minute);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.next_alarm_in_d_hour_d_minute)");
-                        textView.setText(a_2.c(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes)}, 2, string, "format(format, *args)"));
+                        textView.setText(String.format(string, hours, minutes));
                     } else if (minutes > 1) {
                         TextView textView2 = mainActivity.getBinding().textViewUpcomingAlarmTitle;
                         String string2 = mainActivity.getString(R.string.next_alarm_in_d_minute);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.next_alarm_in_d_minute)");
-                        textView2.setText(a_2.c(new Object[]{Integer.valueOf(minutes)}, 1, string2, "format(format, *args)"));
+                        textView2.setText(String.format(string2, minutes));
                     } else {
                         TextView textView3 = mainActivity.getBinding().textViewUpcomingAlarmTitle;
                         String string3 = mainActivity.getString(R.string.next_alarm_with_in_minute);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.next_alarm_with_in_minute)");
-                        textView3.setText(a_2.c(new Object[]{Integer.valueOf(minutes)}, 1, string3, "format(format, *args)"));
+                        textView3.setText(String.format(string3, minutes));
                     }
                 } else {
                     View view2 = mainActivity.getBinding().layoutUpcomingAlarm;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutUpcomingAlarm");
                     view2.setVisibility(8);
-                    y_2 upcomingAdapter2 = mainActivity.upComingAlarmAdapter;
+                    AlarmAdapter upcomingAdapter2 = mainActivity.upComingAlarmAdapter;
                     if (upcomingAdapter2 != null) {
-                        upcomingAdapter2.a(null);
+                        upcomingAdapter2.submitList(null);
                     }
                 }
                 // With a non-empty list, the list layout is shown and the add layout hidden even
@@ -144,9 +141,9 @@ public final class AlarmListUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout2, "binding.layoutAlarmList");
                 coordinatorLayout2.setVisibility(8);
                 mainActivity.getBinding().appBarLayout.setLiftOnScrollTargetViewId(mainActivity.getBinding().viewFlipper.getId());
-                y_2 upcomingAdapter3 = mainActivity.upComingAlarmAdapter;
+                AlarmAdapter upcomingAdapter3 = mainActivity.upComingAlarmAdapter;
                 if (upcomingAdapter3 != null) {
-                    upcomingAdapter3.a(null);
+                    upcomingAdapter3.submitList(null);
                 }
                 mainActivity.hasPendingState = false;
             }
@@ -166,9 +163,9 @@ public final class AlarmListUpdater extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(coordinatorLayout3, "binding.layoutAlarmList");
             coordinatorLayout3.setVisibility(8);
             mainActivity2.getBinding().appBarLayout.setLiftOnScrollTargetViewId(mainActivity2.getBinding().viewFlipper.getId());
-            y_2 upcomingAdapter4 = mainActivity2.upComingAlarmAdapter;
+            AlarmAdapter upcomingAdapter4 = mainActivity2.upComingAlarmAdapter;
             if (upcomingAdapter4 != null) {
-                upcomingAdapter4.a(null);
+                upcomingAdapter4.submitList(null);
             }
             mainActivity2.hasPendingState = false;
         }

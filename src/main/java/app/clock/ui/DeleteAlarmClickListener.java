@@ -2,6 +2,7 @@ package app.clock.ui;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.telriro.clock.MainActivity;
 import com.telriro.clock.alarm.model.AlarmItem;
 import com.telriro.clock.room.AlarmViewModel;
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeleteAlarmClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final AlarmItem alarmItem;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DeleteAlarmClickListener(MainActivity mainActivity, AlarmItem alarmItem, com.google.android.material.bottomsheet.b_2 dialog) {
+    public DeleteAlarmClickListener(MainActivity mainActivity, AlarmItem alarmItem, BottomSheetDialog dialog) {
         this.activity = mainActivity;
         this.alarmItem = alarmItem;
         this.dialog = dialog;
@@ -28,7 +29,7 @@ public final class DeleteAlarmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         AlarmItem alarmItem = this.alarmItem;
-        com.google.android.material.bottomsheet.b_2 dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         int i = MainActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(alarmItem, "$alarmItem");

@@ -22,6 +22,6 @@ public final class DrawerClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         int i = MainActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getBinding().drawerLayout.r();
+        activity.getBinding().drawerLayout.open();
     }
 }

@@ -3,6 +3,7 @@ package app.clock.ui;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.telriro.clock.MainActivity;
 import com.telriro.clock.alarm.AddAlarmActivity;
 import com.telriro.clock.alarm.model.AlarmItem;
@@ -18,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditAlarmClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final AlarmItem alarmItem;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public EditAlarmClickListener(MainActivity mainActivity, AlarmItem alarmItem, com.google.android.material.bottomsheet.b_2 dialog) {
+    public EditAlarmClickListener(MainActivity mainActivity, AlarmItem alarmItem, BottomSheetDialog dialog) {
         this.activity = mainActivity;
         this.alarmItem = alarmItem;
         this.dialog = dialog;
@@ -30,14 +31,14 @@ public final class EditAlarmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         AlarmItem alarmItem = this.alarmItem;
-        com.google.android.material.bottomsheet.b_2 dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         int i = MainActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(alarmItem, "$alarmItem");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The dialog is dismissed only after the launch call returns, so a throw here leaves it
         // open.
-        activity.addAlarmLauncher.a(new Intent(activity, AddAlarmActivity.class).putExtra("key_item", alarmItem));
+        activity.addAlarmLauncher.launch(new Intent(activity, AddAlarmActivity.class).putExtra("key_item", alarmItem));
         MainActivity2.dismissDialog(dialog);
     }
 }

@@ -30,7 +30,7 @@ public final class ExactAlarmClickListener implements View.OnClickListener {
         int i = MainActivity.defaultValue;
         Intrinsics.checkNotNullParameter(baseTransientBottomBar, "$snackBar");
         Intrinsics.checkNotNullParameter(context, "this$0");
-        baseTransientBottomBar.b(3);
+        baseTransientBottomBar.dismiss();
         // Opens the exact-alarm permission screen, scoped to this package by the URI. No new-task
         // flag is set because the context is the activity.
         Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.telriro.clock.MainActivity;
 
 import app.alarm.ui.MainActivity2;
@@ -19,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OverlayPermissionClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public OverlayPermissionClickListener(MainActivity mainActivity, com.google.android.material.bottomsheet.b_2 dialog) {
+    public OverlayPermissionClickListener(MainActivity mainActivity, BottomSheetDialog dialog) {
         this.activity = mainActivity;
         this.dialog = dialog;
     }
@@ -29,7 +30,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Context activity = this.activity;
-        com.google.android.material.bottomsheet.b_2 dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         int i = MainActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

@@ -19,7 +19,6 @@ import android.view.WindowManager
 import android.view.animation.LinearInterpolator
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.appcompat.app.ActionBarDrawerToggle
-import androidx.appcompat.app.x_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,12 +26,10 @@ import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import app.alarm.ui.MainActivity2
 import callbacks.EmptyListener
-import com.applovin.exoplayer2.a.o0_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.textfield.c_2
-import com.google.android.play.core.assetpacks.u1_2
+import com.google.android.material.color.MaterialColors
+import app.alarm2.PermissionsKt
 import com.google.gson.internal.b_2
-import com.yandex.mobile.ads.impl.qr1
 import com.telriro.clock.R
 import com.telriro.clock.alarm.AddAlarmActivity
 import com.telriro.clock.alarm.model.AlarmItem
@@ -49,7 +46,6 @@ import config.ConfigParams
 import drawer.DrawerAdapter
 import drawer.DrawerItem
 import drawer.DrawerListener
-import ee.w_2
 import events.NotificationListener
 import events.NotificationResult
 import events.Tracker
@@ -60,6 +56,7 @@ import services.ServiceHolder
 import services.ServiceHolder.SharedServices
 import shared.CloseClickListener
 import app.clock.ui.AlarmListUpdater
+import app.clock.ui.AlarmRefreshRunnable
 import app.clock.ui.BrightnessTouchListener
 import app.clock.ui.CallbackObserver
 import app.clock.ui.DeleteAlarmClickListener
@@ -75,16 +72,17 @@ import utils.requestPermissionWithRationale
 import utils.setBooleanPreference
 import java.util.Calendar
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListener, NotificationListener {
 
     private lateinit var drawerAdapter: DrawerAdapter
-    private lateinit var alarmListAdapter: AlarmAdapter
-    private lateinit var upComingAlarmAdapter: AlarmAdapter
+    lateinit var alarmListAdapter: AlarmAdapter
+    lateinit var upComingAlarmAdapter: AlarmAdapter
 
-    private var clockMode = false
-    private var hasPendingState = false
-    private var originalBrightness = 1f
+    @JvmField var clockMode = false
+    @JvmField var hasPendingState = false
+    @JvmField var originalBrightness = 1f
 
     override fun exitActivity() {
         val services = ServiceHolder.getInstance()
@@ -133,7 +131,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
     private val _binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
 
     private val settingsLauncher =
-        registerForActivityResult(StartActivityForResult(), o0_2(this))
+        registerForActivityResult(StartActivityForResult()) { recreate() }
 
     /**
      * Recreating reruns onCreate, so the new theme style is applied to a fresh view tree, and
@@ -141,18 +139,19 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
      */
     private val themeLauncher = registerForActivityResult(StartActivityForResult()) { recreate() }
 
-    private val alarmViewModel: AlarmViewModel by lazy {
+    @JvmField val alarmViewModelLazy = lazy {
         ViewModelProvider(
             this, ViewModelProvider.AndroidViewModelFactory.getInstance(
                 application
             )
         )[AlarmViewModel::class.java]
     }
+    private val alarmViewModel by alarmViewModelLazy
 
     /**
      * The result is ignored; the alarm list is refreshed by the observer on allListByIdAsc.
      */
-    private val addAlarmLauncher = registerForActivityResult(StartActivityForResult()) {
+    @JvmField val addAlarmLauncher = registerForActivityResult(StartActivityForResult()) {
     }
 
     override fun showEditDialog(item: AlarmItem) {
@@ -210,7 +209,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
                 bottomSheetDialog.setContentView(bindingDialog.root)
                 bottomSheetDialog.showSheet()
                 bindingDialog.buttonGotoSettings.setOnClickListener(OverlayPermissionClickListener(this, bottomSheetDialog))
-                bindingDialog.buttonClose.setOnClickListener(CloseClickListener(this, 1, bottomSheetDialog))
+                bindingDialog.buttonClose.setOnClickListener(CloseClickListener(bottomSheetDialog))
                 // Stored in the field so onDestroy can dismiss it.
                 this.bottomSheetDialog = bottomSheetDialog
             }
@@ -302,10 +301,10 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
         )
         getBinding().buttonCreateNewAlarm.setOnClickListener(
             CreateAlarmClickListener(
-                this, 1
+                this
             )
         )
-        getBinding().fabNewAlarm.setOnClickListener(c_2(this, 1))
+        getBinding().fabNewAlarm.setOnClickListener(CreateAlarmClickListener(this))
 
 
         with(getBinding().recyclerViewAlarmList) {
@@ -329,8 +328,8 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
             if (getBooleanPreference("show_day", false)) View.VISIBLE else View.GONE
         // The same pattern is given for both formats, so the device's 12/24-hour setting does not
         // change what is shown.
-        getBinding().textClock.format12Hour = b_2.t(this)
-        getBinding().textClock.format24Hour = b_2.t(this)
+        getBinding().textClock.format12Hour = b_2.getClockTimeFormat(this)
+        getBinding().textClock.format24Hour = b_2.getClockTimeFormat(this)
         // The date text is built once per creation and is not updated if the day changes while the
         // activity stays alive.
         val calendar = Calendar.getInstance()
@@ -354,7 +353,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
         // Android 13 (TIRAMISU) made notification posting a runtime permission; older versions
         // need no request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (!u1_2.a(this, "android.permission.POST_NOTIFICATIONS")) {
+            if (!PermissionsKt.hasPermission(this, "android.permission.POST_NOTIFICATIONS")) {
                 val permissionRequester =
                     PermissionRequester(this, "android.permission.POST_NOTIFICATIONS")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -417,7 +416,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
     fun rescheduleAlarm(alarmItem: AlarmItem) {
         cancelAlarm(alarmItem.id.toInt())
         for (day in alarmItem.repeatDays) {
-            cancelRepeatAlarm(alarmItem.id.toInt(), b_2.n(day))
+            cancelRepeatAlarm(alarmItem.id.toInt(), b_2.parseDayOfWeek(day))
         }
     }
 
@@ -461,7 +460,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
             // The attributes are read back after being set, so originalBrightness holds what the
             // window actually took. The touch listener then gets that live attributes object.
             window.attributes.apply {
-                val y = w_2()
+                val y = Ref.FloatRef()
                 val aux = this
                 originalBrightness = aux.screenBrightness
                 getBinding().layoutClock.setOnTouchListener(
@@ -547,9 +546,9 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
                             applicationContext,
                             R.drawable.drawable_ripple_surface_to_on_primary_theme_3
                         )
-                    getBinding().imageViewDrawer.imageTintList = ColorStateList.valueOf(x_2.o(this))
-                    getBinding().imageViewClockSwitch.imageTintList = ColorStateList.valueOf(x_2.o(this))
-                    getBinding().textViewTitle.setTextColor(x_2.o(this))
+                    getBinding().imageViewDrawer.imageTintList = ColorStateList.valueOf(MaterialColors.getColor(getBinding().root, R.attr.colorPrimary))
+                    getBinding().imageViewClockSwitch.imageTintList = ColorStateList.valueOf(MaterialColors.getColor(getBinding().root, R.attr.colorPrimary))
+                    getBinding().textViewTitle.setTextColor(MaterialColors.getColor(getBinding().root, R.attr.colorPrimary))
                     getBinding().analogClock.setClockResources(
                         R.drawable.svg_clock_face_2,
                         R.drawable.svg_clock_hour_2,
@@ -576,9 +575,9 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
                             applicationContext,
                             R.drawable.drawable_ripple_surface_to_on_primary_theme_3
                         )
-                    getBinding().imageViewDrawer.imageTintList = ColorStateList.valueOf(x_2.o(this))
-                    getBinding().imageViewClockSwitch.imageTintList = ColorStateList.valueOf(x_2.o(this))
-                    getBinding().textViewTitle.setTextColor(x_2.o(this))
+                    getBinding().imageViewDrawer.imageTintList = ColorStateList.valueOf(MaterialColors.getColor(getBinding().root, R.attr.colorPrimary))
+                    getBinding().imageViewClockSwitch.imageTintList = ColorStateList.valueOf(MaterialColors.getColor(getBinding().root, R.attr.colorPrimary))
+                    getBinding().textViewTitle.setTextColor(MaterialColors.getColor(getBinding().root, R.attr.colorPrimary))
                     getBinding().analogClock.setClockResources(
                         R.drawable.svg_clock_face_3,
                         R.drawable.svg_clock_hour_3,
@@ -612,8 +611,8 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
                             applicationContext, R.color.md_onPrimary
                         )
                     )
-                    getBinding().textViewTitle.setTextColor(x_2.r(this))
-                    getBinding().layoutAlarm.setBackgroundColor(x_2.o(this))
+                    getBinding().textViewTitle.setTextColor(MaterialColors.getColor(getBinding().root, R.attr.colorOnPrimary))
+                    getBinding().layoutAlarm.setBackgroundColor(MaterialColors.getColor(getBinding().root, R.attr.colorPrimary))
                     getBinding().analogClock.setClockResources(
                         R.drawable.svg_clock_face_4,
                         R.drawable.svg_clock_hour_4,
@@ -647,8 +646,8 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
                             applicationContext, R.color.md_onPrimary
                         )
                     )
-                    getBinding().textViewTitle.setTextColor(x_2.r(this))
-                    getBinding().layoutAlarm.setBackgroundColor(x_2.o(this))
+                    getBinding().textViewTitle.setTextColor(MaterialColors.getColor(getBinding().root, R.attr.colorOnPrimary))
+                    getBinding().layoutAlarm.setBackgroundColor(MaterialColors.getColor(getBinding().root, R.attr.colorPrimary))
                     getBinding().analogClock.setClockResources(
                         R.drawable.svg_clock_face_5,
                         R.drawable.svg_clock_hour_5,
@@ -674,7 +673,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
         // Runs on the main thread after 300 ms. Until then the posted task holds this activity and
         // the item.
         Handler(Looper.getMainLooper()).postDelayed(
-            qr1(this, alarmItem, 1), 300
+            AlarmRefreshRunnable(this, alarmItem), 300
         )
     }
 

@@ -1,0 +1,9 @@
+package com.telriro.clock;
+
+/**
+ * The build's constants, as the Android build would generate them; the drawer's version line reads
+ * VERSION_NAME.
+ */
+public final class BuildConfig {
+    public static final String VERSION_NAME = "1.0";
+}

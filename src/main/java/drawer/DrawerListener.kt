@@ -1,0 +1,5 @@
+package drawer
+
+interface DrawerListener {
+    fun onDrawerItemClick(item: DrawerItem)
+}
