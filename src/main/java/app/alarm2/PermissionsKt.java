@@ -3,15 +3,13 @@ package app.alarm2;
 import android.app.NotificationChannel;
 import android.os.Build;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.g_2;
-
-import c0.d0_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import callbacks.PermissionCallback;
 
-import com.google.android.play.core.assetpacks.u1_2;
 import com.telriro.clock.R;
 import com.telriro.permissions.PermissionRequester;
 
@@ -59,12 +57,12 @@ public final class PermissionsKt {
     }
 
     // True when notifications are enabled and, on API 26+, no channel has importance NONE.
-    public static final boolean areNotificationsAllowed(d0_2 notificationStatus) {
+    public static final boolean areNotificationsAllowed(NotificationManagerCompat notificationStatus) {
         Object obj;
-        // When a() is false the result is false without looking at any channel.
-        if (notificationStatus.a()) {
+        // When notifications are disabled the result is false without looking at any channel.
+        if (notificationStatus.areNotificationsEnabled()) {
             if (Build.VERSION.SDK_INT >= 26) {
-                Iterable notificationChannels = Build.VERSION.SDK_INT >= 26 ? notificationStatus.b.getNotificationChannels() : Collections.emptyList();
+                Iterable notificationChannels = Build.VERSION.SDK_INT >= 26 ? notificationStatus.getNotificationChannels() : Collections.emptyList();
                 Intrinsics.checkNotNullExpressionValue(notificationChannels, "notificationManager.notificationChannels");
                 Iterator it = notificationChannels.iterator();
                 while (true) {
@@ -96,7 +94,7 @@ public final class PermissionsKt {
      */
     public static final boolean requestPermissionWithRationale(final AppCompatActivity appCompatActivity, final String str, final PermissionRequester permissionRequester, final PermissionCallback permissionCallback) {
         Intrinsics.checkNotNullParameter(appCompatActivity, "<this>");
-        if (u1_2.a(appCompatActivity, str)) {
+        if (hasPermission(appCompatActivity, str)) {
             return false;
         }
         // The rationale dialog has only an OK button, handled by RationaleClickListener with the
@@ -112,14 +110,12 @@ public final class PermissionsKt {
                 String string3 = appCompatActivity.getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string3, "activity.getString(R.string.ok)");
                 Intrinsics.checkNotNullParameter(permissionRequester, "permissionRequester");
-                g_2.a_2 builder = new g_2.a_2(appCompatActivity);
-                AlertController.b_2 params = builder.a;
-                params.d = string;
-                params.f = string2;
+                AlertDialog.Builder builder = new AlertDialog.Builder(appCompatActivity);
+                builder.setTitle(string);
+                builder.setMessage(string2);
                 RationaleClickListener positiveListener = new RationaleClickListener(permissionRequester);
-                params.g = string3;
-                params.h = positiveListener;
-                builder.a().show();
+                builder.setPositiveButton(string3, positiveListener);
+                builder.show();
                 return Unit.INSTANCE;
             }
         };
@@ -141,17 +137,14 @@ public final class PermissionsKt {
                     Intrinsics.checkNotNullExpressionValue(string3, "context.getString(positiveTextResId)");
                     String string4 = context.getString(R.string.permissions_dialog_later);
                     Intrinsics.checkNotNullExpressionValue(string4, "context.getString(negativeTextResId)");
-                    g_2.a_2 builder = new g_2.a_2(context);
-                    AlertController.b_2 params = builder.a;
-                    params.d = string;
-                    params.f = string2;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle(string);
+                    builder.setMessage(string2);
                     SettingsClickListener positiveListener = new SettingsClickListener(context);
-                    params.g = string3;
-                    params.h = positiveListener;
+                    builder.setPositiveButton(string3, positiveListener);
                     LaterClickListener negativeListener = new LaterClickListener();
-                    params.i = string4;
-                    params.j = negativeListener;
-                    builder.a().show();
+                    builder.setNegativeButton(string4, negativeListener);
+                    builder.show();
                 }
                 return Unit.INSTANCE;
             }
@@ -177,6 +170,6 @@ public final class PermissionsKt {
 
     public static final boolean hasPermission(AppCompatActivity appCompatActivity, String str) {
         Intrinsics.checkNotNullParameter(appCompatActivity, "<this>");
-        return u1_2.a(appCompatActivity, str);
+        return ContextCompat.checkSelfPermission(appCompatActivity, str) == 0;
     }
 }

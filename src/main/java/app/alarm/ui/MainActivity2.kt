@@ -18,11 +18,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telriro.clock.R
 import com.telriro.clock.alarmTrigger.service.BatteryService
-import d0.a_2
-import app.alarm2.getBooleanPreference
-import app.alarm2.getThemeStyle
-import app.alarm2.isNightMode
-import o0.o1_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import app.alarm2.PreferencesKt.getBooleanPreference
+import app.alarm2.PreferencesKt.getThemeStyle
+import app.alarm2.PreferencesKt.isNightMode
 
 open class MainActivity2 : AppCompatActivity() {
 
@@ -137,7 +137,7 @@ open class MainActivity2 : AppCompatActivity() {
         if (startService) {
             // API 26 and above take a separate start path.
             if (Build.VERSION.SDK_INT >= 26) {
-                a_2.f_2.b(this, serviceIntent)
+                ContextCompat.startForegroundService(this, serviceIntent)
             } else {
                 startService(serviceIntent)
             }
@@ -170,23 +170,14 @@ open class MainActivity2 : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= 23) {
             val window = window
             val decorView = window.decorView
-            insetsController(window, decorView).d(light)
-            insetsController(window, decorView).c(light)
+            insetsController(window, decorView).isAppearanceLightStatusBars = light
+            insetsController(window, decorView).isAppearanceLightNavigationBars = light
         }
     }
 
-    // Picks the insets controller implementation for the running API level
-    private fun insetsController(window: Window, decorView: View): o1_2.e_2 {
-        val sdk = Build.VERSION.SDK_INT
-        return if (sdk >= 30) {
-            o1_2.d_2(window.insetsController).also { it.b = window }
-        } else if (sdk >= 26) {
-            o1_2.c_2(window, decorView)
-        } else if (sdk >= 23) {
-            o1_2.b_2(window, decorView)
-        } else {
-            o1_2.a_2(window, decorView)
-        }
+    // The compat controller picks the implementation for the running API level
+    private fun insetsController(window: Window, decorView: View): WindowInsetsControllerCompat {
+        return WindowInsetsControllerCompat(window, decorView)
     }
 
     companion object {

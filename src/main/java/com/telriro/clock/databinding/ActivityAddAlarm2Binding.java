@@ -21,14 +21,14 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 import com.telriro.clock.views.numberpicker.MyNumberPicker;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This holds the root and 42 child views of activity_add_alarm_2, all non-null once bound. Adding
  * a view means adding a field, a constructor parameter, a lookup block in bind and an argument in
  * the same position.
  */
-public final class ActivityAddAlarm2Binding implements a_2 {
+public final class ActivityAddAlarm2Binding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final AppBarLayout appBarLayout;

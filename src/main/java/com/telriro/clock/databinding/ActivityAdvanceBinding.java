@@ -14,13 +14,13 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.telriro.ads.PhShimmerBannerAdView;
 import com.telriro.clock.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of R.layout.activity_advance and its seven required children. Instances come only
  * from bind, so every public field is non-null once a binding exists.
  */
-public final class ActivityAdvanceBinding implements RootBinding {
+public final class ActivityAdvanceBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;

@@ -17,14 +17,14 @@ import com.telriro.clock.R;
 import com.telriro.clock.views.MyTextClock;
 import com.telriro.clock.views.analogClock.MyAnalogClock;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of R.layout.activity_alarm and its required children, including layoutMain, which
  * is the root itself. Instances come only from bind, so every public field is non-null once a
  * binding exists.
  */
-public final class ActivityAlarmBinding implements RootBinding {
+public final class ActivityAlarmBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialTextView alarmName;

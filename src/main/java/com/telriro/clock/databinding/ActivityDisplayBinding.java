@@ -15,13 +15,13 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.telriro.ads.PhShimmerBannerAdView;
 import com.telriro.clock.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of R.layout.activity_display and its ten required children. Instances come only
  * from bind, so every public field is non-null once a binding exists.
  */
-public final class ActivityDisplayBinding implements RootBinding {
+public final class ActivityDisplayBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;

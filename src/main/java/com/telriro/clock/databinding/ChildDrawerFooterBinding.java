@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the child_drawer_footer layout. The constructor is private, so instances come only
  * from inflate or bind.
  */
-public final class ChildDrawerFooterBinding implements a_2 {
+public final class ChildDrawerFooterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialTextView textView;

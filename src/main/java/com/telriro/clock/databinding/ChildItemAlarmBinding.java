@@ -13,13 +13,13 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the child_item_alarm layout. The root is a MaterialCardView, and it is exposed both
  * through getRoot and through layoutAlarmChild.
  */
-public final class ChildItemAlarmBinding implements a_2 {
+public final class ChildItemAlarmBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final AppCompatImageView imageViewMoreChild;

@@ -13,13 +13,13 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.telriro.clock.R;
 import com.telriro.clock.views.alarmRingingView.TuneView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the child_music_item layout. It includes the app's own TuneView alongside standard
  * widgets.
  */
-public final class ChildMusicItemBinding implements a_2 {
+public final class ChildMusicItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialCheckBox checkbox;

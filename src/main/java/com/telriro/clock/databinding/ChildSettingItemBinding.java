@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the child_setting_item layout, with two image views and a label under a
  * ConstraintLayout root.
  */
-public final class ChildSettingItemBinding implements a_2 {
+public final class ChildSettingItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView imageView;

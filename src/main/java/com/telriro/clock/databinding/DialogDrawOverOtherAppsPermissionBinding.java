@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the dialog_draw_over_other_apps_permission layout. It holds two buttons, two images
  * and two texts under a ConstraintLayout root.
  */
-public final class DialogDrawOverOtherAppsPermissionBinding implements a_2 {
+public final class DialogDrawOverOtherAppsPermissionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton buttonClose;

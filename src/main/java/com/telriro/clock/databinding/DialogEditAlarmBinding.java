@@ -10,12 +10,12 @@ import androidx.activity.p;
 import com.google.android.material.button.MaterialButton;
 import com.telriro.clock.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the dialog_edit_alarm layout. It holds two buttons under a LinearLayout root.
  */
-public final class DialogEditAlarmBinding implements a_2 {
+public final class DialogEditAlarmBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton buttonDelete;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telriro.clock.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the ph_header layout. Holds the root and the three child views that bind
  * requires.
  */
-public final class PhHeaderBinding implements a_2 {
+public final class PhHeaderBinding implements ViewBinding {
 
     public final ImageView crownImage;
 

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import com.telriro.clock.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that has no child views to look up, so only the root is kept.
  */
-public final class PrefEmptyLayoutBinding implements a_2 {
+public final class PrefEmptyLayoutBinding implements ViewBinding {
 
     private final View rootView;
 

@@ -11,13 +11,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 import com.telriro.clock.views.numberpicker.MyNumberPicker;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the legacy time picker: hour, minute and AM/PM pickers, the divider between them,
  * and two nested layouts.
  */
-public final class TimePickerLegacyMaterial2Binding implements a_2 {
+public final class TimePickerLegacyMaterial2Binding implements ViewBinding {
 
     public final MyNumberPicker amPm;
 

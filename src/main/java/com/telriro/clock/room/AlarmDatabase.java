@@ -10,7 +10,7 @@ import com.telriro.clock.alarm.model.AlarmItem;
 
 import data.AlarmDao;
 
-import ee.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schema version 1 with AlarmItem as the only table; no schema file is exported.
@@ -20,6 +20,13 @@ public abstract class AlarmDatabase extends RoomDatabase {
     public static AlarmDatabase instance;
 
     public static final SingletonHolder holder = new SingletonHolder();
+
+    /** The same holder under the name Kotlin's companion gives it. */
+    public static final SingletonHolder Companion = holder;
+
+    public static AlarmDatabase getInstance(Context context) {
+        return holder.getDatabase(context);
+    }
 
     public abstract AlarmDao alarmDao();
 
@@ -36,7 +43,7 @@ public abstract class AlarmDatabase extends RoomDatabase {
                 AlarmDatabase.instance = (AlarmDatabase) Room.databaseBuilder(applicationContext, AlarmDatabase.class, "AlarmDatabase").build();
             }
             AlarmDatabase alarmDatabase = AlarmDatabase.instance;
-            k_2.c(alarmDatabase);
+            Intrinsics.checkNotNull(alarmDatabase);
             return alarmDatabase;
         }
     }

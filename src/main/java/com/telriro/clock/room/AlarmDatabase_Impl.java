@@ -11,8 +11,8 @@ import androidx.room.util.TableInfo;
 import data.AlarmDao;
 import data.AlarmDao_Impl;
 
-import h1.b_2;
-import h1.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
     public void clearAllTables() {
         // Room rejects this call on the main thread.
         super.assertNotMainThread();
-        b_2 writableDatabase = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             // The delete runs inside a transaction, and endTransaction in finally closes it even
             // if the delete throws.
@@ -85,10 +85,10 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
     }
 
     @Override
-    public c_2 createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        return databaseConfiguration.sqliteOpenHelperFactory.create(new c_2.b_2(databaseConfiguration.context, databaseConfiguration.name, new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(databaseConfiguration.context, databaseConfiguration.name, new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void createAllTables(b_2 supportSQLiteDatabase) {
+            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The columns, types and NOT NULL flags here must match the expected columns in
                 // onValidateSchema, or opening the database fails validation.
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `AlarmItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `time12Hr` TEXT, `time24Hr` TEXT, `formatter24hour` INTEGER NOT NULL, `repeatDays` TEXT NOT NULL, `repeatType` INTEGER NOT NULL, `isEnabled` INTEGER NOT NULL, `soundTitle` TEXT, `soundFilePath` TEXT, `soundVolume` INTEGER NOT NULL, `isSnooze` INTEGER NOT NULL, `snoozeSec` INTEGER NOT NULL, `isFadeIn` INTEGER NOT NULL, `fadeInSec` INTEGER NOT NULL, `wayToTurnOffType` INTEGER NOT NULL, `wayToTurnOffCount` INTEGER NOT NULL, `timeInMillis` INTEGER NOT NULL)");
@@ -99,7 +99,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void dropAllTables(b_2 supportSQLiteDatabase) {
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `AlarmItem`");
                 // Registered callbacks are told about the destructive drop so they can react to
                 // the lost data.
@@ -112,7 +112,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onCreate(b_2 supportSQLiteDatabase) {
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (AlarmDatabase_Impl.this.mCallbacks != null) {
                     int size = AlarmDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -122,7 +122,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onOpen(b_2 supportSQLiteDatabase) {
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // mDatabase is set and the invalidation tracker initialized before the callbacks
                 // run, so callbacks can already issue tracked queries.
                 AlarmDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
@@ -136,17 +136,17 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onPostMigrate(b_2 supportSQLiteDatabase) {
+            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onPreMigrate(b_2 supportSQLiteDatabase) {
+            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Room drops FTS sync triggers before it migrates.
                 DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public RoomOpenHelper.ValidationResult onValidateSchema(b_2 supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Expected schema of 18 columns. id is the NOT NULL primary key at position 1, and
                 // every other column has position 0. The only nullable columns are title,
                 // time12Hr, time24Hr, soundTitle and soundFilePath.

@@ -10,13 +10,11 @@ import com.telriro.clock.alarm.model.AlarmItem;
 import data.AlarmRepository;
 import data.BackgroundKt;
 
-import de.a_2;
-
-import ee.l_2;
-
 import java.util.List;
 
-import sd.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.alarm2.AlarmUtils;
 
@@ -41,7 +39,7 @@ public final class AlarmViewModel extends AndroidViewModel {
     }
 
     private final void disableAllAlarms() {
-        final class DisableAllAlarmsTask extends l_2 implements a_2 {
+        final class DisableAllAlarmsTask extends Lambda implements Function0 {
             DisableAllAlarmsTask() {
                 super(0);
             }
@@ -55,7 +53,7 @@ public final class AlarmViewModel extends AndroidViewModel {
                     alarmItem.isEnabled = false;
                     alarmRepository.dao.updateAlarm(alarmItem);
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Room rejects queries on the main thread unless the builder allows them, and this builder
@@ -64,7 +62,7 @@ public final class AlarmViewModel extends AndroidViewModel {
     }
 
     public final void deleteAlarm(final AlarmItem alarmItem) {
-        final class DeleteAlarmTask extends l_2 implements a_2 {
+        final class DeleteAlarmTask extends Lambda implements Function0 {
             DeleteAlarmTask() {
                 super(0);
             }
@@ -75,7 +73,7 @@ public final class AlarmViewModel extends AndroidViewModel {
                 AlarmItem alarmItem2 = alarmItem;
                 // Only the id is used, so the item's other fields may be stale without effect.
                 alarmRepository.dao.deleteAlarmById(alarmItem2.id);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
         BackgroundKt.runInBackground(new DeleteAlarmTask());
@@ -86,7 +84,7 @@ public final class AlarmViewModel extends AndroidViewModel {
     }
 
     public final void updateAlarm(final AlarmItem alarmItem) {
-        final class UpdateAlarmTask extends l_2 implements a_2 {
+        final class UpdateAlarmTask extends Lambda implements Function0 {
             UpdateAlarmTask() {
                 super(0);
             }
@@ -98,7 +96,7 @@ public final class AlarmViewModel extends AndroidViewModel {
                 // Writes the whole item as it stands when the task runs, so changes made to it
                 // after this call but before the task runs are included.
                 alarmRepository.dao.updateAlarm(alarmItem2);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
         BackgroundKt.runInBackground(new UpdateAlarmTask());

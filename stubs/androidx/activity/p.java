@@ -1,0 +1,18 @@
+package androidx.activity;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Stand-in for the short name under which the generated view bindings call
+ * ViewBindings.findChildViewById; it hands on to the real member.
+ */
+public final class p {
+    private p() {
+    }
+
+    public static View g(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
