@@ -66,10 +66,10 @@ import app.clock.ui.OverlayPermissionClickListener
 import app.clock.ui.ToggleClockClickListener
 import utils.cancelAlarm
 import utils.cancelRepeatAlarm
-import utils.getBooleanPreference
-import utils.getThemeStyle
-import utils.requestPermissionWithRationale
-import utils.setBooleanPreference
+import app.alarm2.PreferencesKt.getBooleanPreference
+import app.alarm2.PreferencesKt.getThemeStyle
+import app.alarm2.PermissionsKt.requestPermissionWithRationale
+import app.alarm2.PreferencesKt.setBooleanPreference
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -113,7 +113,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
         if (shouldFinish) {
             // Clearing "is_clock" before finishing means the next launch opens on the alarm view,
             // since onCreate restores the mode from this flag.
-            setBooleanPreference("is_clock", false)
+            setBooleanPreference(this, "is_clock", false)
             finish()
         }
     }
@@ -325,7 +325,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
             this, CallbackObserver(AlarmListUpdater(this))
         )
         getBinding().textViewCalender.visibility =
-            if (getBooleanPreference("show_day", false)) View.VISIBLE else View.GONE
+            if (getBooleanPreference(this, "show_day", false)) View.VISIBLE else View.GONE
         // The same pattern is given for both formats, so the device's 12/24-hour setting does not
         // change what is shown.
         getBinding().textClock.format12Hour = b_2.getClockTimeFormat(this)
@@ -348,7 +348,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
             calendar[Calendar.DATE]
         )
         // The saved mode is restored without animation.
-        clockMode = getBooleanPreference("is_clock", false)
+        clockMode = getBooleanPreference(this, "is_clock", false)
         updateClockMode(clockMode, false)
         // Android 13 (TIRAMISU) made notification posting a runtime permission; older versions
         // need no request.
@@ -478,7 +478,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
         // Any exception during theme setup is printed and swallowed, so a bad style leaves the
         // clock partly configured instead of crashing.
         try {
-            val style = getThemeStyle()
+            val style = getThemeStyle(this)
             // Both clocks are hidden first and each known style shows exactly one. A style outside
             // 0..6 leaves both hidden.
             getBinding().textClock.visibility = View.GONE

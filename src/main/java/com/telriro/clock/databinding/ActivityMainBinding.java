@@ -194,31 +194,31 @@ public final class ActivityMainBinding implements ViewBinding {
     // view that was not found. Reordering the lookups changes which ID is reported when several
     // are missing.
     missingId: {
-      id = R.ViewIds.analogClock;
+      id = R.id.analogClock;
       MyAnalogClock analogClock = ViewBindings.findChildViewById(rootView, id);
       if (analogClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_container;
+      id = R.id.banner_container;
       PhShimmerBannerAdView bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCreateNewAlarm;
+      id = R.id.buttonCreateNewAlarm;
       MaterialButton buttonCreateNewAlarm = ViewBindings.findChildViewById(rootView, id);
       if (buttonCreateNewAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       CoordinatorLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -229,109 +229,109 @@ public final class ActivityMainBinding implements ViewBinding {
       // happens only after the five lookups above have found their views.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.fabNewAlarm;
+      id = R.id.fabNewAlarm;
       FloatingActionButton fabNewAlarm = ViewBindings.findChildViewById(rootView, id);
       if (fabNewAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewClockSwitch;
+      id = R.id.imageViewClockSwitch;
       AppCompatImageView imageViewClockSwitch = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClockSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewDrawer;
+      id = R.id.imageViewDrawer;
       AppCompatImageView imageViewDrawer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDrawer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAlarm;
+      id = R.id.layoutAlarm;
       LinearLayout layoutAlarm = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAlarmAdd;
+      id = R.id.layoutAlarmAdd;
       LinearLayout layoutAlarmAdd = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlarmAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAlarmList;
+      id = R.id.layoutAlarmList;
       CoordinatorLayout layoutAlarmList = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlarmList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutClock;
+      id = R.id.layoutClock;
       ConstraintLayout layoutClock = ViewBindings.findChildViewById(rootView, id);
       if (layoutClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutClockItem;
+      id = R.id.layoutClockItem;
       LinearLayout layoutClockItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutClockItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUpcomingAlarm;
+      id = R.id.layoutUpcomingAlarm;
       LinearLayout layoutUpcomingAlarm = ViewBindings.findChildViewById(rootView, id);
       if (layoutUpcomingAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationView;
+      id = R.id.navigationView;
       NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewAlarmList;
+      id = R.id.recyclerViewAlarmList;
       RecyclerView recyclerViewAlarmList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAlarmList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewDrawer;
+      id = R.id.recyclerViewDrawer;
       RecyclerView recyclerViewDrawer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDrawer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewUpComingAlarm;
+      id = R.id.recyclerViewUpComingAlarm;
       RecyclerView recyclerViewUpComingAlarm = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewUpComingAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textClock;
+      id = R.id.textClock;
       MyTextClock textClock = ViewBindings.findChildViewById(rootView, id);
       if (textClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCalender;
+      id = R.id.textViewCalender;
       MaterialTextView textViewCalender = ViewBindings.findChildViewById(rootView, id);
       if (textViewCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewUpcomingAlarmTitle;
+      id = R.id.textViewUpcomingAlarmTitle;
       AppCompatTextView textViewUpcomingAlarmTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewUpcomingAlarmTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFlipper;
+      id = R.id.viewFlipper;
       FrameLayout viewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
