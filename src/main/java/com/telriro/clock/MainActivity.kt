@@ -402,6 +402,9 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
             it.drawerItemList.addAll(list)
             it.notifyDataSetChanged()
         }
+        // Each return to the main screen checks for a ringing alarm; without one it asks for the
+        // draw-over-apps permission the alarm screen needs.
+        handleAlarmNotification(NotificationResult(PermissionsKt.hasPermission(this, "android.permission.POST_NOTIFICATIONS")))
     }
 
     override fun onStart() {
