@@ -36,6 +36,7 @@ dump = subprocess.run(['aapt', 'dump', 'resources', framework], capture_output=T
 framework_attrs = set(re.findall(r'android:attr/(\w+):', dump))
 
 res_dirs, packages = [], []
+dropped = set()  # (styleable, android attr) pairs left out for aapt
 for name in sorted(os.listdir(aars)):
     manifest = os.path.join(aars, name, 'AndroidManifest.xml')
     if os.path.exists(manifest):
@@ -69,6 +70,8 @@ for name in sorted(os.listdir(aars)):
             if folder.startswith('values'):
                 text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
                 text = re.sub(r'<attr [^>]*name="android:[^>]*>', lambda m: re.sub(r'\s+format="[^"]*"', '', m.group(0)), text)
+                for s in re.finditer(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', text, re.S):
+                    dropped |= {(s.group(1), n) for n in re.findall(r'<attr name="android:(\w+)"\s*/>', s.group(2)) if n not in framework_attrs}
                 text = re.sub(r'<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in framework_attrs else '', text)
                 text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item name="\1" type="id"/>', text)
                 def dedupe(m):
@@ -97,6 +100,21 @@ for d in res_dirs:
     cmd += ['-S', d]
 cmd += ['--extra-packages', ':'.join(extra), '-J', r_dir, '-F', apk]
 subprocess.run(cmd, check=True)
+
+# Library classes still read the index of a dropped android: attr (ColorStateListItem_android_lStar
+# in androidx.core): each R gets it, on an added id that no resource sets, so it reads as unset.
+for folder, _, files in os.walk(r_dir):
+    for f in files:
+        path = os.path.join(folder, f)
+        text = open(path, encoding='utf-8').read()
+        for styleable, attr in sorted(dropped):
+            name = styleable.replace('.', '_')
+            m = re.search(r'public static final int\[\] %s = \{(.*?)\};' % name, text, re.S)
+            if m:
+                index = len(re.findall(r'0x[0-9a-fA-F]+', m.group(1)))
+                text = text[:m.end(1)] + ', 0x7fffffff' + text[m.end(1):m.end()] + \
+                    '\n        public static final int %s_android_%s = %d;' % (name, attr, index) + text[m.end():]
+        open(path, 'w', encoding='utf-8').write(text)
 
 config = os.path.join(target, 'classes', 'com', 'android', 'tools')
 os.makedirs(config, exist_ok=True)

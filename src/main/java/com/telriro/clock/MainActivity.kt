@@ -158,7 +158,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
         val bottomSheetDialog = BottomSheetDialog(this)
         val bindingDialog = DialogEditAlarmBinding.inflate(LayoutInflater.from(bottomSheetDialog.context))
         bottomSheetDialog.setContentView(bindingDialog.root)
-        bottomSheetDialog.showSheet()
+        showSheet(bottomSheetDialog)
         bindingDialog.buttonEdit.setOnClickListener(EditAlarmClickListener(this, item, bottomSheetDialog))
         bindingDialog.buttonDelete.setOnClickListener(DeleteAlarmClickListener(this, item, bottomSheetDialog))
     }
@@ -207,7 +207,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
                 val bottomSheetDialog = BottomSheetDialog(this)
                 val bindingDialog = DialogDrawOverOtherAppsPermissionBinding.inflate(LayoutInflater.from(bottomSheetDialog.context))
                 bottomSheetDialog.setContentView(bindingDialog.root)
-                bottomSheetDialog.showSheet()
+                showSheet(bottomSheetDialog)
                 bindingDialog.buttonGotoSettings.setOnClickListener(OverlayPermissionClickListener(this, bottomSheetDialog))
                 bindingDialog.buttonClose.setOnClickListener(CloseClickListener(bottomSheetDialog))
                 // Stored in the field so onDestroy can dismiss it.
