@@ -15,7 +15,7 @@ import android.view.View;
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.google.android.gms.ads.AdActivity;
-import com.google.android.play.core.assetpacks.u1_2;
+import kotlinx.coroutines.JobSupportKt;
 import com.telriro.clock.R;
 
 import providers.InstanceProvider;
@@ -66,20 +66,20 @@ import callbacks.LoadListener;
 import config.ConfigDefaults;
 import config.Logger;
 
-import content.ContextCompat;
-import coroutines.CompletedExceptionally;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CompletedExceptionally;
 import events.EventDispatcher;
-import functions.Function2;
-import graphics.ColorUtils;
-import intrinsics.CoroutineSingletons;
-import jvm.Intrinsics;
-import jvm.TypeIntrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.core.graphics.ColorUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import loading.LoadResult;
 import app.alarm2.PreferencesKt;
 import rating.RateBar;
-import resources.MaterialAttributes;
-import scope.ScopeCoroutine;
-import text.StringsKt;
+import com.google.android.material.resources.MaterialAttributes;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.text.StringsKt;
 import app.alarm.ui.MainActivity2;
 import values.ProvidedValue;
 
@@ -98,6 +98,7 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
     public static final b_2 THIRD_HELPER;
     public static final b_2 FOURTH_HELPER;
     public static final Factory DEFAULT_FACTORY = new Factory(1);
+    private static final ThreadLocal<double[]> TEMP_ARRAY = new ThreadLocal<>();
 
     static {
         DEFAULT_HELPER = new b_2();
@@ -239,7 +240,7 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
     }
 
     public static final int parseDayOfWeek(String day) {
-        Intrinsics.f(day, "<this>");
+        Intrinsics.checkNotNullParameter(day, "<this>");
         // Matches case-sensitive English abbreviations. The results equal Calendar.SUNDAY (1)
         // through Calendar.SATURDAY (7), and any other text gives 0.
         switch (day) {
@@ -298,7 +299,7 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
     }
 
     public static final String formatRemainingTime(MainActivity2 activity, long targetTime, boolean inFormat) {
-        Intrinsics.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         long nowTime = System.currentTimeMillis();
         // Whole seconds remaining, truncated. A target in the past gives negative values, which
         // fall through to the last branch.
@@ -317,54 +318,54 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
         if (days > 0) {
             if (inFormat) {
                 String string = activity.getString(R.string.in_d_days_d_hour_d_minute);
-                Intrinsics.e(string, "getString(R.string.in_d_days_d_hour_d_minute)");
-                remaining = androidx.appcompat.widget.a_2.c(new Object[]{days, hour, min}, 3, string, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.in_d_days_d_hour_d_minute)");
+                remaining = String.format(string, days, hour, min);
             } else {
                 String string2 = activity.getString(R.string.alarm_set_in_d_days_d_hour_d_minute);
-                Intrinsics.e(string2, "getString(R.string.alarm…n_d_days_d_hour_d_minute)");
-                remaining = androidx.appcompat.widget.a_2.c(new Object[]{days, hour, min}, 3, string2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.alarm…n_d_days_d_hour_d_minute)");
+                remaining = String.format(string2, days, hour, min);
             }
         } else if (hour > 0) {
             if (inFormat) {
                 String string3 = activity.getString(R.string.in_d_hour_d_minute);
-                Intrinsics.e(string3, "getString(R.string.in_d_hour_d_minute)");
-                remaining = androidx.appcompat.widget.a_2.c(new Object[]{hour, min}, 2, string3, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.in_d_hour_d_minute)");
+                remaining = String.format(string3, hour, min);
             } else {
                 String string4 = activity.getString(R.string.alarm_set_in_d_hour_d_minute);
-                Intrinsics.e(string4, "getString(R.string.alarm_set_in_d_hour_d_minute)");
-                remaining = androidx.appcompat.widget.a_2.c(new Object[]{hour, min}, 2, string4, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.alarm_set_in_d_hour_d_minute)");
+                remaining = String.format(string4, hour, min);
             }
         } else if (min > 1) {
             if (inFormat) {
                 String string5 = activity.getString(R.string.in_d_minute);
-                Intrinsics.e(string5, "getString(R.string.in_d_minute)");
-                remaining = androidx.appcompat.widget.a_2.c(new Object[]{min}, 1, string5, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.in_d_minute)");
+                remaining = String.format(string5, min);
             } else {
                 String string6 = activity.getString(R.string.alarm_set_in_d_minute);
-                Intrinsics.e(string6, "getString(R.string.alarm_set_in_d_minute)");
-                remaining = androidx.appcompat.widget.a_2.c(new Object[]{min}, 1, string6, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.alarm_set_in_d_minute)");
+                remaining = String.format(string6, min);
             }
         } else if (inFormat) {
             String string7 = activity.getString(R.string.in_minute);
-            Intrinsics.e(string7, "getString(R.string.in_minute)");
-            remaining = androidx.appcompat.widget.a_2.c(new Object[]{min}, 1, string7, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.in_minute)");
+            remaining = String.format(string7, min);
         } else {
             String string8 = activity.getString(R.string.alarm_set_with_in_minute);
-            Intrinsics.e(string8, "getString(R.string.alarm_set_with_in_minute)");
-            remaining = androidx.appcompat.widget.a_2.c(new Object[]{min}, 1, string8, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.alarm_set_with_in_minute)");
+            remaining = String.format(string8, min);
         }
         return remaining;
     }
 
     public static final boolean isAdActivity(Activity activity) {
-        Intrinsics.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // True for the full-screen activities of the three ad SDKs imported here.
         return activity instanceof AdActivity || activity instanceof AppLovinFullscreenActivity
                 || activity instanceof AudienceNetworkActivity;
     }
 
     public static final CharSequence getClockTimeFormat(Context context) {
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Seconds are shown only when the 24-hour preference is also checked in this branch.
         if (PreferencesKt.getBooleanPreference(context, "use_24h_format", false)) {
             if (PreferencesKt.getBooleanPreference(context, "show_seconds", false)) {
@@ -376,18 +377,18 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
         SpannableStringBuilder ssb = new SpannableStringBuilder(PreferencesKt.getBooleanPreference(context, "show_seconds", false) ? "hh : mm : ss a" : "hh : mm a");
         // The AM/PM tail is drawn at 40% size. Flag 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so
         // text typed at the end takes the same size.
-        ssb.setSpan(new RelativeSizeSpan(0.4f), StringsKt.p0(ssb, " ", 6), ssb.length(), 33);
+        ssb.setSpan(new RelativeSizeSpan(0.4f), StringsKt.lastIndexOf(ssb, " ", ssb.length() - 1, false), ssb.length(), 33);
         return ssb;
     }
 
     public static int resolveThemeColor(int attr, View view) {
         int attrColor;
         Context context = view.getContext();
-        TypedValue attrValue = MaterialAttributes.c(view.getContext(), view.getClass().getCanonicalName(), attr);
+        TypedValue attrValue = MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
         // A non-zero resourceId means the attribute points at a color resource, which must be
         // resolved. Otherwise data holds the color value itself.
         if (attrValue.resourceId != 0) {
-            attrColor = ContextCompat.b(context, attrValue.resourceId);
+            attrColor = ContextCompat.getColor(context, attrValue.resourceId);
         } else {
             attrColor = attrValue.data;
         }
@@ -396,12 +397,12 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
 
     public static int scaleColorAlpha(int color, int alpha) {
         // Multiplies the existing alpha by alpha/255. Alpha 200 with 128 gives 25600 / 255 = 100.
-        return ColorUtils.d(color, (Color.alpha(color) * alpha) / 255);
+        return ColorUtils.setAlphaComponent(color, (Color.alpha(color) * alpha) / 255);
     }
 
     public static int withAlpha(float ratio, int background, int foreground) {
         // The foreground alpha is scaled by ratio and rounded. Alpha 255 at ratio 0.5 becomes 128.
-        return ColorUtils.b(ColorUtils.d(foreground, Math.round(Color.alpha(foreground) * ratio)), background);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(foreground, Math.round(Color.alpha(foreground) * ratio)), background);
     }
 
     public static boolean isLightColor(int color) {
@@ -411,7 +412,7 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
         if (color == 0) {
             return false;
         }
-        ThreadLocal threadLocal = ColorUtils.a;
+        ThreadLocal threadLocal = TEMP_ARRAY;
 
         {
             // One scratch array per thread is reused across calls instead of allocating one each
@@ -447,12 +448,12 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
 
     public static int resolveColorAttr(Context context, int attr, int defaultColor) {
         int attrColor;
-        TypedValue attrValue = MaterialAttributes.a(context, attr);
+        TypedValue attrValue = MaterialAttributes.resolve(context, attr);
         // A null result means the attribute is not set in the theme, so the caller's default is
         // returned.
         if (attrValue != null) {
             if (attrValue.resourceId != 0) {
-                attrColor = ContextCompat.b(context, attrValue.resourceId);
+                attrColor = ContextCompat.getColor(context, attrValue.resourceId);
             } else {
                 attrColor = attrValue.data;
             }
@@ -466,7 +467,7 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
         try {
             // Checks that block is a two-argument function before invoking it directly on the
             // calling thread.
-            TypeIntrinsics.a(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(receiver, coroutine);
         } catch (Throwable e) {
             // A thrown exception becomes a completed-exceptionally result, so it goes through the
@@ -475,14 +476,14 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
         }
         Object returned = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != returned) {
-            Object state = coroutine.Z(result);
+            Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
             // While children are still running the caller stays suspended.
-            if (state != u1_2.e) {
+            if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 if (state instanceof CompletedExceptionally) {
                     // The stored cause is rethrown unchanged, even checked exceptions.
-                    throw sneakyThrow(((CompletedExceptionally) state).a);
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
-                returned = u1_2.c(state);
+                returned = JobSupportKt.unboxState(state);
             }
         }
         return returned;
@@ -735,7 +736,7 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
     }
 
     @Override
-    public Object getSettings() {
+    public Object createSettings() {
         // Reading the field makes sure the defaults class is initialized.
         List list = ConfigDefaults.VALUES;
         return Analytics.INSTANCE.get().value();

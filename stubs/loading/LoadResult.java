@@ -1,0 +1,5 @@
+package loading;
+
+/** Stands in for the library-internal result that LoadListener receives. */
+public final class LoadResult {
+}
