@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jb.DrawParams;
 import jb.ItemSize;

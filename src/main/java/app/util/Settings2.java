@@ -9,7 +9,7 @@ public final class Settings2 {
      * Only ids flagged in other are copied. Values here that other lacks stay as they are.
      */
     public final void merge(Settings2 other) {
-        ee.k_2.f(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         for (int i = 0; i < 10; i++) {
             if ((other.presentFlags & (1 << i)) != 0) {
                 set(i, other.values[i]);

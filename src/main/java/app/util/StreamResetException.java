@@ -10,7 +10,7 @@ public final class StreamResetException extends IOException {
 
     public StreamResetException(ErrorCode errorCode) {
         // The code is also kept as a field, so callers can test it without parsing the message.
-        super(ee.k_2.k(errorCode, "stream was reset: "));
+        super("stream was reset: " + errorCode);
         this.errorCode = errorCode;
     }
 }

@@ -22,9 +22,9 @@ import dates.DateTime;
 
 import errors.FormatException;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.UndeliveredException;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -36,15 +36,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import parsing.ParsingErrorReason;
 import parsing.ParsingException;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import updates.ArrayChannel;
-import updates.BufferOverflow;
-import app.updates.BufferedChannel;
-import updates.Channel;
-import updates.ConflatedChannel;
-import updates.RendezvousChannel;
-import updates.UnlimitedChannel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import pe.f_2;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 
 /**
  * Holds styleable attribute arrays and unrelated static helpers. It also acts as a Logger through
@@ -147,9 +145,9 @@ public final class ThemeAttrs implements Logger {
             // slot.
             int size = 1;
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                size = Channel.Defaults.bufferedCapacity;
+                size = f_2.a_2.b;
             }
-            return new ArrayChannel<>(size, onBufferOverflow, null);
+            return (BufferedChannel) ChannelKt.Channel(size, onBufferOverflow, null);
         }
         // -1: conflated channel
         if (capacity == -1) {
@@ -158,27 +156,27 @@ public final class ThemeAttrs implements Logger {
             if (onBufferOverflow != BufferOverflow.SUSPEND) {
                 throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             }
-            return new ConflatedChannel<>(null);
+            return new ConflatedBufferedChannel<>(1, BufferOverflow.DROP_OLDEST, null);
         }
         // Zero gives a rendezvous only for SUSPEND. With a dropping strategy it becomes a one-slot
         // ArrayChannel. Because this check comes first, (0, DROP_OLDEST) is not turned into the
         // conflated type the way (1, DROP_OLDEST) is below.
         if (capacity == 0) {
-            return onBufferOverflow == BufferOverflow.SUSPEND ? new RendezvousChannel<>(null) : new ArrayChannel<>(1, onBufferOverflow, null);
+            return onBufferOverflow == BufferOverflow.SUSPEND ? new BufferedChannel<>(0, null) : (BufferedChannel) ChannelKt.Channel(1, onBufferOverflow, null);
         }
         // Integer.MAX_VALUE means unlimited whatever onBufferOverflow says, and the strategy is
         // not passed on.
         if (capacity == Integer.MAX_VALUE) {
-            return new UnlimitedChannel<>(null);
+            return new BufferedChannel<>(Integer.MAX_VALUE, null);
         }
         // One slot that drops the oldest element is given the conflated type. One slot with
         // DROP_LATEST stays an ArrayChannel.
         if (capacity == 1 && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
-            return new ConflatedChannel<>(null);
+            return new ConflatedBufferedChannel<>(1, BufferOverflow.DROP_OLDEST, null);
         }
         // Every other capacity reaches ArrayChannel unchanged, including negative values other
         // than −1 and −2. No range check happens here.
-        return new ArrayChannel<>(capacity, onBufferOverflow, null);
+        return (BufferedChannel) ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 
     /**
@@ -231,7 +229,7 @@ public final class ThemeAttrs implements Logger {
      * handler completes, previous is returned unchanged, and that may be null. Throwable is
      * caught, so Errors from the handler are collected too.
      */
-    public static final UndeliveredException invokeUndeliveredHandler(SuspendFunction handler, Object element, UndeliveredException previous) {
+    public static final UndeliveredElementException invokeUndeliveredHandler(Function1 handler, Object element, UndeliveredElementException previous) {
         try {
             handler.invoke(element);
         } catch (Throwable error) {
@@ -239,11 +237,11 @@ public final class ThemeAttrs implements Logger {
             // this very error (by identity) as its cause. The message includes the element's
             // string form.
             if (previous == null || previous.getCause() == error) {
-                return new UndeliveredException("Exception in undelivered element handler for " + element, error);
+                return new UndeliveredElementException("Exception in undelivered element handler for " + element, error);
             }
             // Otherwise no new exception is made, and previous stays the value returned to the
             // caller.
-            androidx.appcompat.app.x_2.i(previous, error);
+            kotlin.ExceptionsKt.addSuppressed(previous, error);
         }
         return previous;
     }
