@@ -25,7 +25,7 @@ import eb.ValueValidator;
 
 import eb.Validator;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -195,7 +195,7 @@ public final class h_2 implements l_2, ContextInfo.Extractor, JsonAdapters.Reade
             default:
                 String string = (String) obj;
                 Option<Boolean> option = Defaults.OPTION;
-                Intrinsics.f(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 return string.length() >= 1;
         }
     }
@@ -205,55 +205,55 @@ public final class h_2 implements l_2, ContextInfo.Extractor, JsonAdapters.Reade
         switch (this.type) {
             case 9:
                 Property minCountProperty = MinCount.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 12:
                 Option<Item> tags = Tags.OPTION;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 15:
                 Range range = Rules.RANGE;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 17:
                 Property itemsProperty = ItemsSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 18:
                 Property textProperty = TextSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 19:
                 Property labelProperty = LabelSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 21:
                 Property sizeProperty = SizeSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 22:
                 Property actionsProperty = ActionsSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 23:
                 Property entriesProperty = EntriesSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 25:
                 Property childrenProperty = ChildrenSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 26:
                 Property elementsProperty = ElementsSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 27:
                 Property membersProperty = MembersSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             default:
                 Property defaultProperty = Default.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
         }
     }

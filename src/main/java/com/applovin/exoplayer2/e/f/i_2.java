@@ -20,7 +20,7 @@ import eb.ValueValidator;
 
 import eb.Validator;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public final class i_2 implements g_2.a_2, ContextInfo.Extractor, JsonAdapters.R
             case 6:
                 String string = (String) obj;
                 Check check = Filter.CHECK;
-                Intrinsics.f(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 return string.length() >= 1;
             case 7:
                 double doubleValue = ((Double) obj).doubleValue();
@@ -113,7 +113,7 @@ public final class i_2 implements g_2.a_2, ContextInfo.Extractor, JsonAdapters.R
             case 11:
                 String ratioText = (String) obj;
                 Property ratioProperty = Ratio.PROPERTY;
-                Intrinsics.f(ratioText, "it");
+                Intrinsics.checkNotNullParameter(ratioText, "it");
                 return ratioText.length() >= 1;
             case 13:
                 long delayValue = ((Long) obj).longValue();
@@ -139,12 +139,12 @@ public final class i_2 implements g_2.a_2, ContextInfo.Extractor, JsonAdapters.R
             case 18:
                 String text = (String) obj;
                 Property textProperty = TextSpec.PROPERTY;
-                Intrinsics.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 return text.length() >= 1;
             case 19:
                 String label = (String) obj;
                 Property labelProperty = LabelSpec.PROPERTY;
-                Intrinsics.f(label, "it");
+                Intrinsics.checkNotNullParameter(label, "it");
                 return label.length() >= 1;
             case 20:
                 long markerValue = ((Long) obj).longValue();
@@ -165,7 +165,7 @@ public final class i_2 implements g_2.a_2, ContextInfo.Extractor, JsonAdapters.R
                 // and need at least one character.
                 String defaultText = (String) obj;
                 Option<Boolean> defaultOption = Defaults.OPTION;
-                Intrinsics.f(defaultText, "it");
+                Intrinsics.checkNotNullParameter(defaultText, "it");
                 return defaultText.length() >= 1;
         }
     }
@@ -175,51 +175,51 @@ public final class i_2 implements g_2.a_2, ContextInfo.Extractor, JsonAdapters.R
         switch (this.type) {
             case 8:
                 Property maxCountProperty = MaxCount.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 9:
                 Property minCountProperty = MinCount.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 12:
                 Option<Item> option = Tags.OPTION;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 15:
                 Range range = Rules.RANGE;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 17:
                 Property itemsProperty = ItemsSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 22:
                 Property actionsProperty = ActionsSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 23:
                 Property entriesProperty = EntriesSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 24:
                 Property countProperty = CountSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 25:
                 Property childrenProperty = ChildrenSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 26:
                 Property elementsProperty = ElementsSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 27:
                 Property membersProperty = MembersSpec.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             default:
                 Property defaultProperty = Default.PROPERTY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
         }
     }

@@ -1,0 +1,5 @@
+package com.applovin.exoplayer2;
+
+/** Stands in for the AppLovin SDK's bundled ExoPlayer media item; no member of it is used. */
+public final class ab_2 {
+}
