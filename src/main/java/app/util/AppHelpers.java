@@ -14,6 +14,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+import kotlinx.coroutines.internal.Symbol;
+import okio.Buffer;
 import sb.m7_2;
 
 import settings.SettingsItem;
@@ -28,12 +40,12 @@ import z5.p1_2;
  * tag, build a LinkedHashMap per construct() call and implement zza_2.
  */
 public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1_2 {
-    public static final se.r_2 EMPTY = new se.r_2("EMPTY");
-    public static final se.r_2 OFFER_SUCCESS = new se.r_2("OFFER_SUCCESS");
-    public static final se.r_2 OFFER_FAILED = new se.r_2("OFFER_FAILED");
-    public static final se.r_2 POLL_FAILED = new se.r_2("POLL_FAILED");
-    public static final se.r_2 ENQUEUE_FAILED = new se.r_2("ENQUEUE_FAILED");
-    public static final se.r_2 ON_CLOSE_HANDLER_INVOKED = new se.r_2("ON_CLOSE_HANDLER_INVOKED");
+    public static final Symbol EMPTY = new Symbol("EMPTY");
+    public static final Symbol OFFER_SUCCESS = new Symbol("OFFER_SUCCESS");
+    public static final Symbol OFFER_FAILED = new Symbol("OFFER_FAILED");
+    public static final Symbol POLL_FAILED = new Symbol("POLL_FAILED");
+    public static final Symbol ENQUEUE_FAILED = new Symbol("ENQUEUE_FAILED");
+    public static final Symbol ON_CLOSE_HANDLER_INVOKED = new Symbol("ON_CLOSE_HANDLER_INVOKED");
     public static final AppHelpers FIRST_INSTANCE = new AppHelpers();
     public static final AppHelpers SECOND_INSTANCE = new AppHelpers();
     // Full property names; PROPERTY_SHORT_NAMES holds their short forms at the same index.
@@ -50,7 +62,7 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
             "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
 
     /**
-     * Every branch reads b.a from its own subtype. Any m7_2 not listed here throws sd.f_2, so a
+     * Every branch reads b.a from its own subtype. Any m7_2 not listed here throws NoWhenBranchMatchedException, so a
      * new subtype needs its own branch.
      */
     public static final String extractName(m7_2 state) {
@@ -70,25 +82,23 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
         } else if (state instanceof m7_2.d_2) {
             name = ((m7_2.d_2) state).b.a;
         } else {
-            throw new sd.f_2();
+            throw new NoWhenBranchMatchedException();
         }
         return name;
     }
 
     /**
-     * A yd.a_2 builds its own continuation via create. Any other function is wrapped, and the
-     * wrapper class depends on whether the completion's context is the very object wd.g_2.c.
+     * A BaseContinuationImpl builds its own continuation via create. Any other function is wrapped
+     * by createCoroutineUnintercepted.
      */
-    public static final wd.d_2 createCoroutine(de.l_2 function, wd.d_2 completion) {
-        ee.k_2.f(function, "<this>");
-        ee.k_2.f(completion, "completion");
-        wd.d_2 continuation;
-        if (function instanceof yd.a_2) {
-            continuation = ((yd.a_2) function).create(completion);
+    public static final Continuation createCoroutine(Function1 function, Continuation completion) {
+        Intrinsics.checkNotNullParameter(function, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        Continuation continuation;
+        if (function instanceof BaseContinuationImpl) {
+            continuation = ((BaseContinuationImpl) function).create(completion);
         } else {
-            wd.f_2 context = completion.getContext();
-            continuation = context == wd.g_2.c ? new xd.b_2(function, completion)
-                    : new xd.c_2(completion, context, function);
+            continuation = IntrinsicsKt.createCoroutineUnintercepted(function, completion);
         }
         return continuation;
     }
@@ -96,16 +106,14 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
     /**
      * Same as createCoroutine, with the receiver passed on to create or to the wrapper.
      */
-    public static final wd.d_2 createCoroutineWithReceiver(de.p function, Object receiver, wd.d_2 completion) {
-        ee.k_2.f(function, "<this>");
-        ee.k_2.f(completion, "completion");
-        wd.d_2 continuation;
-        if (function instanceof yd.a_2) {
-            continuation = ((yd.a_2) function).create(receiver, completion);
+    public static final Continuation createCoroutineWithReceiver(Function2 function, Object receiver, Continuation completion) {
+        Intrinsics.checkNotNullParameter(function, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        Continuation continuation;
+        if (function instanceof BaseContinuationImpl) {
+            continuation = ((BaseContinuationImpl) function).create(receiver, completion);
         } else {
-            wd.f_2 context = completion.getContext();
-            continuation = context == wd.g_2.c ? new xd.d_2(function, receiver, completion)
-                    : new xd.e_2(completion, context, function, receiver);
+            continuation = IntrinsicsKt.createCoroutineUnintercepted(function, receiver, completion);
         }
         return continuation;
     }
@@ -115,27 +123,27 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
      * match the position.
      */
     public static final ArrayList buildSettingsItems(AppCompatActivity activity) {
-        ee.k_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ArrayList arrayList = new ArrayList();
         xc.j_2.a_2 companion = xc.j_2.w;
         // The remove-ads entry is added only when c2.o_2.c(companion) is false, so positions after
         // it shift by one.
         if (!c2.o_2.c(companion)) {
             String string = activity.getString(R.string.remove_ads);
-            ee.k_2.e(string, "getString(R.string.remove_ads)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.remove_ads)");
             arrayList.add(new SettingsItem(1, 1, string, R.drawable.icon_crown));
         }
         String string2 = activity.getString(R.string.theme);
-        ee.k_2.e(string2, "getString(R.string.theme)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.theme)");
         arrayList.add(new SettingsItem(1, 2, string2, R.drawable.icon_theme));
         String string3 = activity.getString(R.string.display);
-        ee.k_2.e(string3, "getString(R.string.display)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.display)");
         arrayList.add(new SettingsItem(1, 3, string3, R.drawable.icon_display));
         String string4 = activity.getString(R.string.advance);
-        ee.k_2.e(string4, "getString(R.string.advance)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.advance)");
         arrayList.add(new SettingsItem(1, 4, string4, R.drawable.icon_settings_slider));
         String string5 = activity.getString(R.string.rate_us);
-        ee.k_2.e(string5, "getString(R.string.rate_us)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.rate_us)");
         arrayList.add(new SettingsItem(1, 5, string5, R.drawable.icon_rate));
         companion.getClass();
         // The support entry uses id 10 although it sits between ids 5 and 6. Code that reads this
@@ -149,13 +157,13 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
         } else {
             string = activity.getString(R.string.contact_support_title);
         }
-        ee.k_2.e(string, "if (PhUtils.hasActivePur\u2026port_title)\n            }");
+        Intrinsics.checkNotNullExpressionValue(string, "if (PhUtils.hasActivePur\u2026port_title)\n            }");
         arrayList.add(new SettingsItem(1, i, string, R.drawable.ic_support));
         String string6 = activity.getString(R.string.privacy_policy);
-        ee.k_2.e(string6, "getString(R.string.privacy_policy)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.privacy_policy)");
         arrayList.add(new SettingsItem(1, 6, string6, R.drawable.icon_privacy_policy));
         String string7 = activity.getString(R.string.terms_of_use);
-        ee.k_2.e(string7, "getString(R.string.terms_of_use)");
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.terms_of_use)");
         arrayList.add(new SettingsItem(1, 7, string7, R.drawable.icon_terms_of_use));
         // Type 2 with -1 in place of a drawable id. The version text is fixed here.
         arrayList.add(new SettingsItem(2, 8, "Version 1.1.8", -1));
@@ -163,22 +171,22 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
     }
 
     // Looks at up to 16 code points of the first 64 bytes for control characters.
-    public static final boolean isProbablyUtf8(if_.b_2 buffer) {
-        ee.k_2.f(buffer, "<this>");
+    public static final boolean isProbablyUtf8(Buffer buffer) {
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
         try {
-            if_.b_2 prefix = new if_.b_2();
-            long size = buffer.d;
+            Buffer prefix = new Buffer();
+            long size = buffer.size();
             // Takes at most 64 bytes. A 10-byte buffer gives a 10-byte prefix, a 200-byte one
             // gives 64.
-            buffer.d(prefix, 0L, size > 64L ? 64L : size);
+            buffer.copyTo(prefix, 0L, size > 64L ? 64L : size);
             int i = 0;
             while (i < 16) {
                 i++;
                 // An empty or short prefix ends the loop early and counts as text.
-                if (prefix.v()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.o();
+                int codePoint = prefix.readUtf8CodePoint();
                 // Whitespace controls such as tab and newline pass. Any other ISO control
                 // character means not text.
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
@@ -192,7 +200,7 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
     }
 
     // Keeps a single element as it is and turns two or more into a list.
-    public static final Object appendElement(Object obj, se.h_2 element) {
+    public static final Object appendElement(Object obj, LockFreeLinkedListNode element) {
         // Null in, the element itself out. Callers must store the returned value, since the type
         // changes at two elements.
         if (obj == null) {
@@ -212,7 +220,7 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
     public static final void addTransitions(TransitionSet set, ArrayList list) {
         // Adds in list order. Any entry that is not a Transition fails with ClassCastException.
         for (Transition transition : (ArrayList<Transition>) list) {
-            set.N(transition);
+            set.addTransition(transition);
         }
     }
 
@@ -242,24 +250,24 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
         return (int) ia_2.d.zza().b0();
     }
 
-    public static final xd.a_2 coroutineSuspended() {
-        return xd.a_2.COROUTINE_SUSPENDED;
+    public static final CoroutineSingletons coroutineSuspended() {
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     /**
      * Returns the intercepted continuation when there is one. Otherwise, including a null from
      * intercepted(), it returns the argument unchanged.
      */
-    public static final wd.d_2 intercepted(wd.d_2 continuation) {
-        ee.k_2.f(continuation, "<this>");
-        yd.c_2 impl;
-        if (continuation instanceof yd.c_2) {
-            impl = (yd.c_2) continuation;
+    public static final Continuation intercepted(Continuation continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
+        ContinuationImpl impl;
+        if (continuation instanceof ContinuationImpl) {
+            impl = (ContinuationImpl) continuation;
         } else {
             impl = null;
         }
         if (impl != null) {
-            wd.d_2<Object> result = impl.intercepted();
+            Continuation<Object> result = impl.intercepted();
             if (result != null) {
                 continuation = result;
             }
