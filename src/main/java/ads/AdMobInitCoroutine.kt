@@ -1,12 +1,12 @@
 package ads
 
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.initialization.InitializationStatus
 import kotlinx.coroutines.suspendCancellableCoroutine
-import v3.b_2
-import x3.r2_2
 
-internal suspend fun adMobInitCoroutine(adManager: AdManager): b_2 {
-    // Suspends until InitCompleteListener resumes with the status that r2_2 reports.
+internal suspend fun adMobInitCoroutine(adManager: AdManager): InitializationStatus {
+    // Suspends until InitCompleteListener resumes with the status that MobileAds reports.
     return suspendCancellableCoroutine {
-        r2_2.b().c(adManager.application, InitCompleteListener(it))
+        MobileAds.initialize(adManager.application, InitCompleteListener(it))
     }
 }

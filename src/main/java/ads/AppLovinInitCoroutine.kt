@@ -1,15 +1,15 @@
 package ads
 
-import com.android.billingclient.api.f0_2
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkSettings
+import com.google.android.gms.ads.initialization.InitializationStatus
 import kotlin.coroutines.suspendCoroutine
-import ne.i_2
-import ne.o0_2
-import v3.b_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-internal suspend fun appLovinInitCoroutine(adManager: AdManager, initialized: i_2<b_2>) {
+internal suspend fun appLovinInitCoroutine(adManager: AdManager, initialized: CancellableContinuation<InitializationStatus>) {
     // Suspends until AppLovinInitCallback resumes cont; nothing in this block resumes it.
     suspendCoroutine<Unit> { cont ->
         AppLovinPrivacySettings.setHasUserConsent(true, adManager.application)
@@ -18,7 +18,7 @@ internal suspend fun appLovinInitCoroutine(adManager: AdManager, initialized: i_
 
         val sdkSettings = AppLovinSdkSettings(adManager.application).apply {
             // Test device IDs come only from debug data; without them the setting stays unchanged.
-            val testDevices = adManager.premiumHelper.configuration.getDebugData()?.getStringArray("test_advertising_ids")
+            val testDevices = adManager.premiumHelper.config.getDebugData()?.getStringArray("test_advertising_ids")
                 ?.let { debugIds ->
                     return@let debugIds.toList()
                 }
@@ -34,7 +34,7 @@ internal suspend fun appLovinInitCoroutine(adManager: AdManager, initialized: i_
     }
     // Runs after the SDK callback, so the outer continuation always gets the empty status, not the
     // SDK's own.
-    f0_2.o(o0_2.b) {
+    withContext(Dispatchers.Default) {
         resumeInitStatusCoroutine(initialized)
     }
 }

@@ -1,13 +1,13 @@
 package ads
 
-import v3.a_2
-import v3.b_2
+import com.google.android.gms.ads.initialization.AdapterStatus
+import com.google.android.gms.ads.initialization.InitializationStatus
 
 /**
  * Fallback status with no entries; each call returns a new mutable map.
  */
-object EmptyInitializationStatus : b_2 {
-    override fun a(): Map<String, a_2> {
+object EmptyInitializationStatus : InitializationStatus {
+    override fun getAdapterStatusMap(): Map<String, AdapterStatus> {
         return mutableMapOf()
     }
 }

@@ -1,16 +1,16 @@
 package ads
 
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import kotlin.coroutines.resume
-import ne.i_2
-import v3.b_2
-import v3.c_2
+import kotlinx.coroutines.CancellableContinuation
 
 class InitCompleteListener(
-    private val continuation: i_2<b_2>
-) : c_2 {
-    override fun onInitializationComplete(status: b_2) {
-        // When a() is false the status is dropped and the continuation is not resumed.
-        if (continuation.a()) {
+    private val continuation: CancellableContinuation<InitializationStatus>
+) : OnInitializationCompleteListener {
+    override fun onInitializationComplete(status: InitializationStatus) {
+        // When isActive is false the status is dropped and the continuation is not resumed.
+        if (continuation.isActive) {
             continuation.resume(status)
         }
     }

@@ -1,19 +1,19 @@
 package ads
 
 import android.util.Log
+import com.google.android.gms.ads.initialization.InitializationStatus
 import com.telriro.premiumhelper.performance.StartupPerformanceTracker
 import config.Configuration
-import ne.b0_2
-import ne.d2_2
-import v3.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
 
-internal suspend fun b0_2.initializeAdSdkCoroutine(adManager: AdManager, timeout: Long) {
+internal suspend fun CoroutineScope.initializeAdSdkCoroutine(adManager: AdManager, timeout: Long) {
     when (adManager.adNetwork) {
         Configuration.AdNetwork.ADMOB -> {
-            val initializationStatus: b_2 = try {
-                d2_2.b(timeout) { adMobInitCoroutine(adManager) }
+            val initializationStatus: InitializationStatus = try {
+                withTimeout(timeout) { adMobInitCoroutine(adManager) }
             } catch (e: Exception) {
-                adManager.logger().c("AdManager: initialize timeout!")
+                adManager.logger().error("AdManager: initialize timeout!")
                 EmptyInitializationStatus
             }
             // The end time is stamped and the manager marked initialized even after a failure.
@@ -23,21 +23,21 @@ internal suspend fun b0_2.initializeAdSdkCoroutine(adManager: AdManager, timeout
 
             Log.d("KARO_TEST", "initializeAdSDK finished: ")
 
-            // Logs one key:a() line per entry; an empty status logs only the header.
-            initializationStatus.a().apply {
-                adManager.logger().a("AdManager with AdMob initialized:\n" +
-                        "${entries.joinToString(separator = "") { "${it.key}:${it.value.a()}\n" }}")
+            // Logs one key:description line per entry; an empty status logs only the header.
+            initializationStatus.getAdapterStatusMap().apply {
+                adManager.logger().info("AdManager with AdMob initialized:\n" +
+                        "${entries.joinToString(separator = "") { "${it.key}:${it.value.getDescription()}\n" }}")
             }
         }
         Configuration.AdNetwork.APPLOVIN -> {
             try {
                 // The returned status is discarded; only whether the call finished or threw
                 // matters here.
-                d2_2.b(timeout) { initAdSdkCoroutine(adManager) }
+                withTimeout(timeout) { initAdSdkCoroutine(adManager) }
             } catch (e: Exception) {
-                adManager.logger().c("AppLovinManager: initialize timeout!")
+                adManager.logger().error("AppLovinManager: initialize timeout!")
             }
-            adManager.logger().a("AdManager with AppLovin initialized")
+            adManager.logger().info("AdManager with AppLovin initialized")
             StartupPerformanceTracker.getInstance().startupData?.adManagerEndTimeStamp = System.currentTimeMillis()
             adManager.markInitialized()
             adManager.initialized.value = true

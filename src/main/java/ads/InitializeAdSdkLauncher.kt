@@ -1,13 +1,13 @@
 package ads
 
-import com.android.billingclient.api.f0_2
-import ne.b0_2
-import ne.o0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * Wraps initializeAdSdkCoroutine in f0_2.h with o0_2.b, using this receiver as the scope.
+ * Launches initializeAdSdkCoroutine on Dispatchers.Default, using this receiver as the scope.
  */
-internal fun b0_2.initializeAdSdkLauncher(adManager: AdManager, timeout: Long) =
-    f0_2.h(this, o0_2.b) {
+internal fun CoroutineScope.initializeAdSdkLauncher(adManager: AdManager, timeout: Long) =
+    launch(Dispatchers.Default) {
         initializeAdSdkCoroutine(adManager, timeout)
     }

@@ -1,16 +1,16 @@
 package ads
 
-import e4.a_2
+import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.coroutines.resume
-import ne.i_2
+import kotlinx.coroutines.CancellableContinuation
 import util.Outcome
 
 class AdMobNativeAdErrorCallback(
-    private val continuation: i_2<Outcome<a_2>>
+    private val continuation: CancellableContinuation<Outcome<NativeAd>>
 ) : AdLoadListener() {
 
     /**
-     * Wraps the error message in IllegalStateException and resumes without checking a().
+     * Wraps the error message in IllegalStateException and resumes without checking isActive.
      */
     override fun onError(error: AdLoadError) {
         continuation.resume(Outcome.Failure(IllegalStateException(error.message)))

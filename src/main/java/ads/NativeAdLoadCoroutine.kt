@@ -1,15 +1,15 @@
 package ads
 
-import androidx.fragment.app.s_2
 import applovin.AppLovinNativeAd
 import applovin.AppLovinNativeAdListener
+import applovin.AppLovinNativeAdLoadListener
 import applovin.AppLovinRevenueListener
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import config.Configuration
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import ne.i_2
 import util.Outcome
 
 object NativeAdLoadCoroutine {
@@ -17,7 +17,7 @@ object NativeAdLoadCoroutine {
     /**
      * ADMOB and an empty unit ID resume continuation at once; other networks leave it untouched.
      */
-    suspend fun AdManager.nativeAdLoadCoroutine(adUnitId: String, continuation: i_2<Outcome<AppLovinNativeAd>>, requestAdRevenue: Boolean) {
+    suspend fun AdManager.nativeAdLoadCoroutine(adUnitId: String, continuation: CancellableContinuation<Outcome<AppLovinNativeAd>>, requestAdRevenue: Boolean) {
         when (adNetwork) {
 
             Configuration.AdNetwork.ADMOB -> {
@@ -54,7 +54,7 @@ object NativeAdLoadCoroutine {
                         }
                     } catch (e: Exception) {
                         // A constructor or loadAd exception resumes only cont, never continuation.
-                        if (cont.a()) {
+                        if (cont.isActive) {
                             cont.resume(Outcome.Failure(e))
                         }
                     }
@@ -65,10 +65,10 @@ object NativeAdLoadCoroutine {
     }
 
     class NativeAdErrorCallback(
-        private val continuation: i_2<Outcome<AppLovinNativeAd>>
+        private val continuation: CancellableContinuation<Outcome<AppLovinNativeAd>>
     ) : AdLoadListener() {
         /**
-         * Resumes without checking a(), unlike NativeAdLoadedListener.
+         * Resumes without checking isActive, unlike NativeAdLoadedListener.
          */
         override fun onError(error: AdLoadError) {
             continuation.resume(Outcome.Failure(IllegalStateException(error.message)))
@@ -76,11 +76,11 @@ object NativeAdLoadCoroutine {
     }
 
     class NativeAdLoadedListener(
-        private val continuation: i_2<Outcome<AppLovinNativeAd>>
-    ) : s_2() {
-        override fun x(appLovinNativeAdLoader: MaxNativeAdLoader, appLovinNativeAd: MaxAd?) {
+        private val continuation: CancellableContinuation<Outcome<AppLovinNativeAd>>
+    ) : AppLovinNativeAdLoadListener() {
+        override fun onNativeAdLoaded(appLovinNativeAdLoader: MaxNativeAdLoader, appLovinNativeAd: MaxAd?) {
             // A null ad becomes a Failure, so Success never holds a missing ad.
-            if (continuation.a()) {
+            if (continuation.isActive) {
                 if (appLovinNativeAd != null) {
                     continuation.resume(Outcome.Success(AppLovinNativeAd(appLovinNativeAdLoader, appLovinNativeAd)))
                 } else {

@@ -1,16 +1,16 @@
 package ads
 
-import e4.a_2
+import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.coroutines.resume
-import ne.i_2
+import kotlinx.coroutines.CancellableContinuation
 import util.Outcome
 
 class NativeAdLoadedCallback(
-    private val continuation: i_2<Outcome<a_2>>,
-) : a_2.c_2 {
-    override fun onNativeAdLoaded(nativeAd: a_2) {
-        // Resumes with Success only when a() is true; otherwise the ad is ignored.
-        if (continuation.a()) {
+    private val continuation: CancellableContinuation<Outcome<NativeAd>>,
+) : NativeAd.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        // Resumes with Success only when isActive is true; otherwise the ad is ignored.
+        if (continuation.isActive) {
             continuation.resume(Outcome.Success(nativeAd))
         }
     }

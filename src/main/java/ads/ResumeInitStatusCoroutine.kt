@@ -1,11 +1,11 @@
 package ads
 
+import com.google.android.gms.ads.initialization.InitializationStatus
 import kotlin.coroutines.resume
-import ne.i_2
-import v3.b_2
+import kotlinx.coroutines.CancellableContinuation
 
 /**
- * Always resumes with the empty status, and only when a() returns true.
+ * Always resumes with the empty status, and only when isActive is true.
  */
-internal fun resumeInitStatusCoroutine(initialized: i_2<b_2>) =
-    initialized.takeIf { it.a() }?.resume(EmptyInitializationStatus)
+internal fun resumeInitStatusCoroutine(initialized: CancellableContinuation<InitializationStatus>) =
+    initialized.takeIf { it.isActive }?.resume(EmptyInitializationStatus)
