@@ -241,22 +241,23 @@ class MainActivityTest {
         flush()
         assertTrue(binding.drawerLayout.isOpen)
         val drawer = binding.recyclerViewDrawer
-        fun click(title: String) = (0 until drawer.childCount).map { drawer.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.textView)?.text == title }.performClick().also { flush() }
+        fun click(title: Int, vararg args: Any) = (0 until drawer.childCount).map { drawer.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.textView)?.text == app.getString(title, *args) }
+            .performClick().also { flush() }
 
-        click("Settings")
+        click(R.string.settings)
         assertEquals(SettingActivity::class.java.name, nextStarted(activity).component!!.className)
-        click("Theme")
+        click(R.string.theme)
         assertEquals(ThemeActivity::class.java.name, nextStarted(activity).component!!.className)
-        click("Privacy Policy")
+        click(R.string.privacy_policy)
         assertEquals(app.getString(R.string.privacy_policy_url), nextStarted(activity).dataString)
-        click("Terms of Use")
+        click(R.string.terms_of_use)
         assertEquals(app.getString(R.string.terms_of_use_url), nextStarted(activity).dataString)
-        click("Rate us")
+        click(R.string.rate_us)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("rate_dialog"))
-        click("Remove Ads")
+        click(R.string.remove_ads_u)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        click("Version ${BuildConfig.VERSION_NAME}")
+        click(R.string.version, BuildConfig.VERSION_NAME)
         assertNull(nextStarted(activity))
     }
 
