@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
 import app.alarm.ui.MainActivity2;
+import app.util.AppHelpers;
 import helpers.EmailHelper;
-import menu.SettingsMenu;
 import results.ResultHandler;
 import services.SharedServices;
 import settings.SettingAdapter;
-import settings.SettingItem;
+import settings.SettingsItem;
 import settings.SettingListener;
 import util.ObjectHelper;
 
@@ -56,7 +56,7 @@ public final class SettingActivity extends MainActivity2 implements SettingListe
     }
 
     @Override
-    public final void onItemClicked(SettingItem item) {
+    public final void onItemClicked(SettingsItem item) {
         RecyclerView.LayoutManager layoutManager = this.getBinding().recyclerView.getLayoutManager();
         // Captures the list's scroll state at click time. It is null when no layout manager is
         // set.
@@ -129,7 +129,7 @@ public final class SettingActivity extends MainActivity2 implements SettingListe
         if (settingAdapter != null) {
             // The whole list is rebuilt on every resume, so changes made in a sub-screen show up
             // on return. A full notifyDataSetChanged follows because every item is replaced.
-            ArrayList items = SettingsMenu.buildSettingsItems(this);
+            ArrayList items = AppHelpers.buildSettingsItems(this);
             settingAdapter.items.clear();
             settingAdapter.items.addAll(items);
             settingAdapter.notifyDataSetChanged();

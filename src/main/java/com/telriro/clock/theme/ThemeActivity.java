@@ -11,14 +11,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.telriro.clock.databinding.ActivityThemeBinding;
 
 import app.alarm.ui.MainActivity2;
-import helpers.AlarmMapper;
 import app.alarm2.PreferencesKt;
 import services.SharedServices;
 import util.ObjectHelper;
-import views.ViewExtensions;
+
+import androidx.core.view.ViewGroupKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -47,11 +48,11 @@ public final class ThemeActivity extends MainActivity2 {
         LinearLayout layoutChooseTheme = this.getBinding().layoutChooseTheme;
 
         int index = 0;
-        for (Iterator childIterator = ViewExtensions.getChildren(layoutChooseTheme).iterator(); childIterator.hasNext(); ++index) {
+        for (Iterator childIterator = ViewGroupKt.getChildren(layoutChooseTheme).iterator(); childIterator.hasNext(); ++index) {
             Object item = childIterator.next();
             // guards against an overflowed index
             if (index < 0) {
-                AlarmMapper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             View view = (View) item;
@@ -68,8 +69,8 @@ public final class ThemeActivity extends MainActivity2 {
                 }
             }
 
-            // Every card gets the same listener type, built with this activity and the argument 1.
-            view.setOnClickListener(new com.google.android.material.textfield.k_2(this, 1));
+            // Every card gets the same listener, which keeps the tapped card's position as the style.
+            view.setOnClickListener(new ThemeClickListener(this));
         }
 
         SharedServices.ServiceHolder holder = SharedServices.servicesHolder;
