@@ -25,7 +25,7 @@ public final class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.Vi
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).viewType;
+        return items.get(position).type;
     }
 
     @Override

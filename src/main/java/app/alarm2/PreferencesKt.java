@@ -27,6 +27,13 @@ public final class PreferencesKt {
         return sharedPreferences.getInt("theme_style", 0);
     }
 
+    // Written by the theme picker; MainActivity2 applies the style when a screen is created.
+    public static final void setThemeStyle(Context context, int style) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("app_preferences", 0);
+        sharedPreferences.edit().putInt("theme_style", style).apply();
+    }
+
     public static final boolean getBooleanPreference(Context context, String str, boolean z) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_preferences", 0);

@@ -83,43 +83,43 @@ public final class ActivityAdvanceBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = p.g(id, rootView);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_container;
+      id = R.id.banner_container;
       PhShimmerBannerAdView bannerContainer = p.g(id, rootView);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAdvanced;
+      id = R.id.layoutAdvanced;
       LinearLayout layoutAdvanced = p.g(id, rootView);
       if (layoutAdvanced == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchAutoLaunch;
+      id = R.id.switchAutoLaunch;
       MaterialSwitch switchAutoLaunch = p.g(id, rootView);
       if (switchAutoLaunch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchPreventLockOnBattery;
+      id = R.id.switchPreventLockOnBattery;
       MaterialSwitch switchPreventLockOnBattery = p.g(id, rootView);
       if (switchPreventLockOnBattery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchPreventLockOnPower;
+      id = R.id.switchPreventLockOnPower;
       MaterialSwitch switchPreventLockOnPower = p.g(id, rootView);
       if (switchPreventLockOnPower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = p.g(id, rootView);
       if (toolbar == null) {
         break missingId;

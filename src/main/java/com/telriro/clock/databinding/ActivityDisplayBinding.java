@@ -100,67 +100,67 @@ public final class ActivityDisplayBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, so when several views are missing only the first in this order
       // is reported.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = p.g(id, rootView);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_container;
+      id = R.id.banner_container;
       PhShimmerBannerAdView bannerContainer = p.g(id, rootView);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDisplay;
+      id = R.id.layoutDisplay;
       LinearLayout layoutDisplay = p.g(id, rootView);
       if (layoutDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchClockFormat;
+      id = R.id.switchClockFormat;
       MaterialSwitch switchClockFormat = p.g(id, rootView);
       if (switchClockFormat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchClockRotation;
+      id = R.id.switchClockRotation;
       MaterialSwitch switchClockRotation = p.g(id, rootView);
       if (switchClockRotation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchScreenBurnInProtection;
+      id = R.id.switchScreenBurnInProtection;
       MaterialSwitch switchScreenBurnInProtection = p.g(id, rootView);
       if (switchScreenBurnInProtection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchShowDays;
+      id = R.id.switchShowDays;
       MaterialSwitch switchShowDays = p.g(id, rootView);
       if (switchShowDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchShowSeconds;
+      id = R.id.switchShowSeconds;
       MaterialSwitch switchShowSeconds = p.g(id, rootView);
       if (switchShowSeconds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchSlideFingers;
+      id = R.id.switchSlideFingers;
       MaterialSwitch switchSlideFingers = p.g(id, rootView);
       if (switchSlideFingers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchSlideFingersBodyText;
+      id = R.id.switchSlideFingersBodyText;
       TextView switchSlideFingersBodyText = p.g(id, rootView);
       if (switchSlideFingersBodyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = p.g(id, rootView);
       if (toolbar == null) {
         break missingId;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.alarm2.PreferencesKt;
 import services.SharedServices;
-import tasks.BackgroundKt;
+import data.BackgroundKt;
 import util.ObjectHelper;
 
 /**

@@ -63,8 +63,8 @@ public final class SettingActivity extends MainActivity2 implements SettingListe
         this.layoutState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
         int action = item.action;
         SharedServices.ServiceHolder holder;
-        // Action codes: 1 ad, 2–4 sub-screens, 5 dialog, 6 rate, 7 share, 10 support email. 8, 9
-        // and any unknown code do nothing.
+        // Action codes: 1 ad, 2–4 sub-screens, 5 rate dialog, 6 privacy policy, 7 terms of use, 10
+        // support email. 8, 9 and any unknown code do nothing.
         switch (action) {
             case 1:
                 holder = SharedServices.servicesHolder;
@@ -91,10 +91,10 @@ public final class SettingActivity extends MainActivity2 implements SettingListe
                 SharedServices.ServiceHolder.getService().dialogs.show(fragmentManager, -1, null, null);
                 break;
             case 6:
-                SharedServices.ServiceHolder.getService().rateApp(this);
+                SharedServices.ServiceHolder.getService().showPrivacyPolicy(this);
                 break;
             case 7:
-                SharedServices.ServiceHolder.getService().shareApp(this);
+                SharedServices.ServiceHolder.getService().showTermsOfUse(this);
                 break;
             case 8:
             case 9:
