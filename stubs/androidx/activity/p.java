@@ -12,7 +12,7 @@ public final class p {
     private p() {
     }
 
-    public static View g(int id, View rootView) {
+    public static <T extends View> T g(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 }

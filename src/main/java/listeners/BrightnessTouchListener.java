@@ -6,8 +6,8 @@ import android.view.WindowManager;
 
 import com.telriro.clock.alarmTrigger.AlarmActivity;
 
-import ee.FloatRef;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true for every event so the view keeps receiving the whole gesture. The starting Y is

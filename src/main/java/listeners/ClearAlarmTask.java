@@ -6,14 +6,13 @@ import com.telriro.clock.alarm.model.AlarmItem;
 import com.telriro.clock.alarmTrigger.MathActivity;
 import com.telriro.clock.room.AlarmDatabase;
 
-import de.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ee.Intrinsics;
-import ee.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sd.Unit;
+import kotlin.Unit;
 
-import v.a_2;
 
 /**
  * The follow-up step always goes through runOnUiThread, so this body can run on a background
@@ -38,8 +37,8 @@ public final class ClearAlarmTask extends Lambda implements Function0<Unit> {
         if (byId != null) {
             MathActivity mathActivity = this.activity;
             // A one-time alarm is switched off once it has been handled.
-            if (byId.repeat == 0) {
-                byId.enabled = false;
+            if (byId.repeatType == 0) {
+                byId.isEnabled = false;
                 Context applicationContext2 = mathActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
                 // Only one-time alarms are written back. Repeating alarms stay as stored.
@@ -47,7 +46,7 @@ public final class ClearAlarmTask extends Lambda implements Function0<Unit> {
             }
         }
         MathActivity mathActivity2 = this.activity;
-        mathActivity2.runOnUiThread(new a_2(mathActivity2, 4));
+        mathActivity2.runOnUiThread(new EndAlarmRunnable(mathActivity2, mathActivity2.alarmId));
         return Unit.INSTANCE;
     }
 }

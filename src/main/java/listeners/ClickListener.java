@@ -2,12 +2,12 @@ package listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.telriro.clock.R;
 import com.telriro.clock.alarmTrigger.MathActivity;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.PreferenceFragment;
 
@@ -50,9 +50,9 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                l_2 fragment = (PreferenceFragment) this.target;
+                DialogFragment fragment = (PreferenceFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.M();
+                fragment.dismiss();
                 return;
         }
     }

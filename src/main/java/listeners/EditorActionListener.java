@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.telriro.clock.alarmTrigger.MathActivity;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
 

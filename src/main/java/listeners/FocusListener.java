@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telriro.clock.alarmTrigger.MathActivity;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusListener implements View.OnFocusChangeListener {
 

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import com.telriro.clock.alarmTrigger.AlarmActivity;
 
-import ee.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 

@@ -2,18 +2,16 @@ package listeners;
 
 import android.content.Context;
 
-import androidx.core.widget.c_2;
-
 import com.telriro.clock.alarm.model.AlarmItem;
 import com.telriro.clock.alarmTrigger.ShakeActivity;
 import com.telriro.clock.room.AlarmDatabase;
 
-import de.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ee.Intrinsics;
-import ee.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sd.Unit;
+import kotlin.Unit;
 
 /**
  * The follow-up step always goes through runOnUiThread, so this body can run on a background
@@ -38,8 +36,8 @@ public final class ShakeDismissTask extends Lambda implements Function0<Unit> {
         if (byId != null) {
             ShakeActivity shakeActivity = this.activity;
             // A one-time alarm is switched off once it has been handled.
-            if (byId.repeat == 0) {
-                byId.enabled = false;
+            if (byId.repeatType == 0) {
+                byId.isEnabled = false;
                 Context applicationContext2 = shakeActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
                 // The update is saved only for one-time alarms; repeating ones are left unchanged.
@@ -47,7 +45,7 @@ public final class ShakeDismissTask extends Lambda implements Function0<Unit> {
             }
         }
         ShakeActivity shakeActivity2 = this.activity;
-        shakeActivity2.runOnUiThread(new c_2(shakeActivity2, 2));
+        shakeActivity2.runOnUiThread(new EndAlarmRunnable(shakeActivity2, shakeActivity2.alarmId));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package listeners;
 import com.ncorti.slidetoact.SlideToActView;
 import com.telriro.clock.alarmTrigger.AlarmActivity;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideToActListener implements SlideToActView.OnSlideCompleteListener {
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.telriro.clock.alarmTrigger.AlarmActivity;
 
-import ee.FloatRef;
-import ee.IntRef;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dragging the view up by more than its own height snoozes, and dragging it down by more than its

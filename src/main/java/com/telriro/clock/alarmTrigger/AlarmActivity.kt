@@ -7,8 +7,10 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
+import android.text.format.DateUtils
 import android.util.TypedValue
 import android.view.KeyEvent
+import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenCreated
@@ -23,14 +25,23 @@ import helpers.showSnoozeNotification
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import screens.ScreenTypes
-import storage.runInBackground
+import data.runInBackground
 import app.alarm.ui.MainActivity2
+import app.alarm2.PreferencesKt.getBooleanPreference
+import listeners.BrightnessTouchListener
+import listeners.LayoutListener
+import listeners.SlideToActListener
+import listeners.SlideTouchListener
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.IntRef
 import java.util.Calendar
 
 class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
 
-    private val binding by lazy { ActivityAlarmBinding.inflate(layoutInflater) }
-    private var swipeOffset = 0f
+    val binding by lazy { ActivityAlarmBinding.inflate(layoutInflater) }
+    /** Offset between btnAlarm and the finger while it is dragged (SlideTouchListener). */
+    @JvmField
+    var volume = 0f
     private var wakeLock: PowerManager.WakeLock? = null
     private var alarm: AlarmItem? = null
     private var alarmId = -1
@@ -43,6 +54,21 @@ class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
         showOverLockScreen(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+
+        // Drag btnAlarm up to snooze or down to dismiss, between btnSnooze and btnDismiss.
+        val viewTop = IntRef()
+        val viewBottom = IntRef()
+        binding.btnSnooze.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(this, viewTop, viewBottom))
+        binding.btnAlarm.setOnTouchListener(SlideTouchListener(this, FloatRef(), viewTop, viewBottom))
+        binding.slideTurnOff.onSlideCompleteListener = SlideToActListener(this)
+        // While "slide_fingers" is on, a two-finger drag sets the brightness, starting from full.
+        if (getBooleanPreference(this, "slide_fingers", true)) {
+            val brightness = FloatRef().apply { element = 1f }
+            binding.layoutMain.setOnTouchListener(BrightnessTouchListener(FloatRef(), brightness, window.attributes, this))
+        }
+        binding.textViewCalender.text = DateUtils.formatDateTime(
+            this, System.currentTimeMillis(), DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_SHOW_DATE
+        )
 
         // acquire wakelock for alarm handling
         val pm = getSystemService(Context.POWER_SERVICE) as PowerManager
@@ -64,29 +90,33 @@ class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
                 alarm = AlarmDatabase.getInstance(applicationContext)
                     .alarmDao().getAlarmById(alarmId)
                 alarm?.let { a ->
-                    snoozeAllowed = a.snoozeEnabled
+                    snoozeAllowed = a.isSnooze
                     // Any fractional part of snoozeMinutes is dropped.
-                    snoozeMinutes = a.snoozeMinutes.toInt()
+                    snoozeMinutes = a.snoozeSec.toInt()
                     // Wait until the activity is created before touching the UI
                     whenCreated {
                         runOnUiThread {
+                            binding.alarmName.text = a.title
+                            // An alarm without snooze only offers the slide to turn it off.
+                            binding.layoutButton.visibility = if (a.isSnooze) View.VISIBLE else View.GONE
+                            binding.layoutTurnOff.visibility = if (a.isSnooze) View.GONE else View.VISIBLE
 
                             // 2 = math challenge, 3 = shake challenge
-                            val challenge = a.challengeType
+                            val challenge = a.wayToTurnOffType
                             // Only challenge types 2 and 3 open a challenge screen. Any other type
                             // stays on this screen.
                             val intent = when (challenge) {
                                 2 -> {
                                     Intent(this@AlarmActivity, MathActivity::class.java).apply {
                                         putExtra("alarm_id", a.id.toInt())
-                                        putExtra("math_count", a.challengeCount)
+                                        putExtra("math_count", a.wayToTurnOffCount)
                                     }
                                 }
 
                                 3 -> {
                                     Intent(this@AlarmActivity, ShakeActivity::class.java).apply {
                                         putExtra("alarm_id", a.id.toInt())
-                                        putExtra("shake_count", a.challengeCount)
+                                        putExtra("shake_count", a.wayToTurnOffCount)
                                     }
                                 }
 
@@ -133,7 +163,7 @@ class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
         return false
     }
 
-    private fun snooze() {
+    fun snooze() {
         wakeLock?.takeIf { it.isHeld }?.release()
         val id = alarmId
         val minutes = snoozeMinutes
@@ -154,15 +184,15 @@ class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
         finish()
     }
 
-    private fun dismiss() {
+    fun dismiss() {
         // Challenge alarms return early. The service, wake lock and notification stay active, and
         // this screen stays open.
         alarm?.let { a ->
-            when (a.challengeType) {
+            when (a.wayToTurnOffType) {
                 2 -> {
                     startActivity(Intent(this@AlarmActivity, MathActivity::class.java).apply {
                         putExtra("alarm_id", a.id.toInt())
-                        putExtra("math_count", a.challengeCount)
+                        putExtra("math_count", a.wayToTurnOffCount)
                     })
                     return
                 }
@@ -170,7 +200,7 @@ class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
                 3 -> {
                     startActivity(Intent(this@AlarmActivity, ShakeActivity::class.java).apply {
                         putExtra("alarm_id", a.id.toInt())
-                        putExtra("shake_count", a.challengeCount)
+                        putExtra("shake_count", a.wayToTurnOffCount)
                     })
                     return
                 }
@@ -183,11 +213,11 @@ class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
 
         stopService(Intent(this, AlarmService::class.java))
         runInBackground {
-            // Only one-time alarms (repeatDays == 0) are switched off after dismissal. Repeating
+            // Only one-time alarms (repeatType == 0) are switched off after dismissal. Repeating
             // alarms stay enabled.
             alarm?.let { alarm ->
-                if (alarm.repeatDays == 0) {
-                    alarm.enabled = false
+                if (alarm.repeatType == 0) {
+                    alarm.isEnabled = false
                     AlarmDatabase.getInstance(applicationContext).alarmDao()
                         .update(alarm)
                 }

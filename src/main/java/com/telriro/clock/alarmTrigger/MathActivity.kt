@@ -10,7 +10,7 @@ import listeners.ClickListener
 import listeners.EditorActionListener
 import listeners.FocusListener
 import screens.ScreenTypes
-import storage.runInBackground
+import data.runInBackground
 import kotlin.random.Random
 
 /**

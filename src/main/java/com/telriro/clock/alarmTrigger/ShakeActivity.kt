@@ -9,15 +9,15 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.view.MenuItem
-import androidx.appcompat.app.x_2
 import androidx.core.content.ContextCompat
 import androidx.core.text.color
+import com.google.android.material.color.MaterialColors
 import com.telriro.clock.R
 import com.telriro.clock.databinding.ActivityShakeBinding
 import helpers.showOverLockScreen
 import listeners.ShakeDismissTask
 import screens.ScreenTypes
-import storage.runInBackground
+import data.runInBackground
 import app.alarm.ui.MainActivity2
 import kotlin.math.sqrt
 
@@ -28,7 +28,8 @@ class ShakeActivity : MainActivity2(), SensorEventListener, ScreenTypes.AlarmScr
     private lateinit var sensorManager: SensorManager
     private lateinit var accelerometer: Sensor
 
-    private var alarmId = -1
+    @JvmField
+    var alarmId = -1
     /**
      * The extra read in onCreate overwrites this value and defaults to 1.
      */
@@ -47,7 +48,7 @@ class ShakeActivity : MainActivity2(), SensorEventListener, ScreenTypes.AlarmScr
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.r(null)
+        supportActionBar?.title = null
 
         alarmId = intent.getIntExtra("alarm_id", -1)
         targetShakes = intent.getIntExtra("shake_count", 1)
@@ -65,7 +66,7 @@ class ShakeActivity : MainActivity2(), SensorEventListener, ScreenTypes.AlarmScr
 
         binding.tvCounter.text = SpannedString(SpannableStringBuilder().apply {
             append(getString(R.string.shake_device))
-            color(x_2.q(this@ShakeActivity)) { append("$targetShakes ") }
+            color(MaterialColors.getColor(this@ShakeActivity, R.attr.colorPrimary, 0)) { append("$targetShakes ") }
             append(getString(R.string.times))
         })
         binding.circleProgress.max = targetShakes
@@ -125,7 +126,7 @@ class ShakeActivity : MainActivity2(), SensorEventListener, ScreenTypes.AlarmScr
             if (targetShakes == shakeCount) {
                 binding.tvCounter.text = getString(R.string.well_done)
                 binding.ivShakeIcon.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.icon_check_big))
-                binding.ivShakeIcon.setImageTintList(ColorStateList.valueOf(x_2.q(this)))
+                binding.ivShakeIcon.setImageTintList(ColorStateList.valueOf(MaterialColors.getColor(this, R.attr.colorPrimary, 0)))
 
                 // The dismiss work runs off the UI thread.
                 runInBackground(ShakeDismissTask(this))

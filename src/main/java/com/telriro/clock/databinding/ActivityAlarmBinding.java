@@ -120,67 +120,67 @@ public final class ActivityAlarmBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, so when several views are missing only the first in this order
       // is reported.
-      id = R.ViewIds.alarm_name;
+      id = R.id.alarm_name;
       MaterialTextView alarmName = p.g(id, rootView);
       if (alarmName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analogClock;
+      id = R.id.analogClock;
       MyAnalogClock analogClock = p.g(id, rootView);
       if (analogClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAlarm;
+      id = R.id.btnAlarm;
       MaterialButton btnAlarm = p.g(id, rootView);
       if (btnAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDismiss;
+      id = R.id.btnDismiss;
       MaterialButton btnDismiss = p.g(id, rootView);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSnooze;
+      id = R.id.btnSnooze;
       MaterialButton btnSnooze = p.g(id, rootView);
       if (btnSnooze == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewArrowDown;
+      id = R.id.imageViewArrowDown;
       AppCompatImageView imageViewArrowDown = p.g(id, rootView);
       if (imageViewArrowDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewArrowUp;
+      id = R.id.imageViewArrowUp;
       AppCompatImageView imageViewArrowUp = p.g(id, rootView);
       if (imageViewArrowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewClockIcon;
+      id = R.id.imageViewClockIcon;
       AppCompatImageView imageViewClockIcon = p.g(id, rootView);
       if (imageViewClockIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       ConstraintLayout layoutBottom = p.g(id, rootView);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutButton;
+      id = R.id.layoutButton;
       ConstraintLayout layoutButton = p.g(id, rootView);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutClockItem;
+      id = R.id.layoutClockItem;
       LinearLayout layoutClockItem = p.g(id, rootView);
       if (layoutClockItem == null) {
         break missingId;
@@ -191,25 +191,25 @@ public final class ActivityAlarmBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException even if a later view is also missing.
       ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layoutTurnOff;
+      id = R.id.layoutTurnOff;
       FrameLayout layoutTurnOff = p.g(id, rootView);
       if (layoutTurnOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slideTurnOff;
+      id = R.id.slideTurnOff;
       SlideToActView slideTurnOff = p.g(id, rootView);
       if (slideTurnOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textClock;
+      id = R.id.textClock;
       MyTextClock textClock = p.g(id, rootView);
       if (textClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCalender;
+      id = R.id.textViewCalender;
       MaterialTextView textViewCalender = p.g(id, rootView);
       if (textViewCalender == null) {
         break missingId;

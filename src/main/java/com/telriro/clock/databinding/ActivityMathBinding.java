@@ -119,67 +119,67 @@ public final class ActivityMathBinding implements ViewBinding {
   public static ActivityMathBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText;
+      id = R.id.editText;
       TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewClear;
+      id = R.id.imageViewClear;
       AppCompatImageView imageViewClear = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPuzzle;
+      id = R.id.layoutPuzzle;
       LinearLayout layoutPuzzle = ViewBindings.findChildViewById(rootView, id);
       if (layoutPuzzle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCount;
+      id = R.id.textViewCount;
       MaterialTextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewEqualTo;
+      id = R.id.textViewEqualTo;
       MaterialTextView textViewEqualTo = ViewBindings.findChildViewById(rootView, id);
       if (textViewEqualTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewOprator;
+      id = R.id.textViewOprator;
       MaterialTextView textViewOprator = ViewBindings.findChildViewById(rootView, id);
       if (textViewOprator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewValue1;
+      id = R.id.textViewValue1;
       MaterialTextView textViewValue1 = ViewBindings.findChildViewById(rootView, id);
       if (textViewValue1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewValue2;
+      id = R.id.textViewValue2;
       MaterialTextView textViewValue2 = ViewBindings.findChildViewById(rootView, id);
       if (textViewValue2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -191,73 +191,73 @@ public final class LayoutAlarmBinding implements ViewBinding {
     // toolbar are both absent, the message names editText only. A view with the right id but
     // another class fails its cast with ClassCastException instead.
     missingId: {
-      id = R.ViewIds.analogClock;
+      id = R.id.analogClock;
       MyAnalogClock analogClock = (MyAnalogClock) p.g(id, rootView);
       if (analogClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAlarm;
+      id = R.id.btnAlarm;
       AppCompatImageButton btnAlarm = (AppCompatImageButton) p.g(id, rootView);
       if (btnAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDismiss;
+      id = R.id.btnDismiss;
       AppCompatButton btnDismiss = (AppCompatButton) p.g(id, rootView);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSnooze;
+      id = R.id.btnSnooze;
       AppCompatButton btnSnooze = (AppCompatButton) p.g(id, rootView);
       if (btnSnooze == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText;
+      id = R.id.editText;
       AppCompatEditText editText = (AppCompatEditText) p.g(id, rootView);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewArrowDown;
+      id = R.id.imageViewArrowDown;
       AppCompatImageView imageViewArrowDown = (AppCompatImageView) p.g(id, rootView);
       if (imageViewArrowDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewArrowUp;
+      id = R.id.imageViewArrowUp;
       AppCompatImageView imageViewArrowUp = (AppCompatImageView) p.g(id, rootView);
       if (imageViewArrowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewClear;
+      id = R.id.imageViewClear;
       AppCompatImageView imageViewClear = (AppCompatImageView) p.g(id, rootView);
       if (imageViewClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewClockIcon;
+      id = R.id.imageViewClockIcon;
       AppCompatImageView imageViewClockIcon = (AppCompatImageView) p.g(id, rootView);
       if (imageViewClockIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       ConstraintLayout layoutBottom = (ConstraintLayout) p.g(id, rootView);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutButton;
+      id = R.id.layoutButton;
       ConstraintLayout layoutButton = (ConstraintLayout) p.g(id, rootView);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutClockItem;
+      id = R.id.layoutClockItem;
       LinearLayout layoutClockItem = (LinearLayout) p.g(id, rootView);
       if (layoutClockItem == null) {
         break missingId;
@@ -268,85 +268,85 @@ public final class LayoutAlarmBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layoutMath;
+      id = R.id.layoutMath;
       ConstraintLayout layoutMath = (ConstraintLayout) p.g(id, rootView);
       if (layoutMath == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPuzzle;
+      id = R.id.layoutPuzzle;
       LinearLayout layoutPuzzle = (LinearLayout) p.g(id, rootView);
       if (layoutPuzzle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTurnOff;
+      id = R.id.layoutTurnOff;
       FrameLayout layoutTurnOff = (FrameLayout) p.g(id, rootView);
       if (layoutTurnOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slideTurnOff;
+      id = R.id.slideTurnOff;
       SlideToActView slideTurnOff = (SlideToActView) p.g(id, rootView);
       if (slideTurnOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textClock;
+      id = R.id.textClock;
       MyTextClock textClock = (MyTextClock) p.g(id, rootView);
       if (textClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCalender;
+      id = R.id.textViewCalender;
       AppCompatTextView textViewCalender = (AppCompatTextView) p.g(id, rootView);
       if (textViewCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCount;
+      id = R.id.textViewCount;
       AppCompatTextView textViewCount = (AppCompatTextView) p.g(id, rootView);
       if (textViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDailyFitness;
+      id = R.id.textViewDailyFitness;
       AppCompatTextView textViewDailyFitness = (AppCompatTextView) p.g(id, rootView);
       if (textViewDailyFitness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewEqualTo;
+      id = R.id.textViewEqualTo;
       AppCompatTextView textViewEqualTo = (AppCompatTextView) p.g(id, rootView);
       if (textViewEqualTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewOprator;
+      id = R.id.textViewOprator;
       AppCompatTextView textViewOprator = (AppCompatTextView) p.g(id, rootView);
       if (textViewOprator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTitle;
+      id = R.id.textViewTitle;
       AppCompatTextView textViewTitle = (AppCompatTextView) p.g(id, rootView);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewValue1;
+      id = R.id.textViewValue1;
       AppCompatTextView textViewValue1 = (AppCompatTextView) p.g(id, rootView);
       if (textViewValue1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewValue2;
+      id = R.id.textViewValue2;
       AppCompatTextView textViewValue2 = (AppCompatTextView) p.g(id, rootView);
       if (textViewValue2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) p.g(id, rootView);
       if (toolbar == null) {
         break missingId;
