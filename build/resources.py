@@ -25,7 +25,7 @@ for f in sorted(os.listdir(os.path.join(target, 'aar-files'))):
     jar = os.path.join(out, 'classes.jar')
     if os.path.exists(jar):
         with zipfile.ZipFile(jar) as z:
-            z.extractall(os.path.join(target, 'classes'), [n for n in z.namelist() if not n.startswith('META-INF/')])
+            z.extractall(os.path.join(target, 'classes'), [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
 
 def qualifier_too_new(folder):
     m = re.search(r'-v(\d+)$', folder)

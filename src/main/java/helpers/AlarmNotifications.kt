@@ -39,7 +39,7 @@ fun createNotificationChannels(context: Context) {
     alarmChannel.setSound(null, null)
     alarmChannel.enableVibration(true)
     val statusChannel = NotificationChannel(STATUS_CHANNEL_ID, context.getString(R.string.status_channel), NotificationManager.IMPORTANCE_LOW)
-    context.getSystemService(NotificationManager::class.java).createNotificationChannels(listOf(alarmChannel, statusChannel))
+    (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannels(listOf(alarmChannel, statusChannel))
 }
 
 /**

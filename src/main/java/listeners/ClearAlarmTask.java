@@ -18,7 +18,7 @@ import kotlin.Unit;
  * The follow-up step always goes through runOnUiThread, so this body can run on a background
  * thread together with its database reads and writes.
  */
-public final class ClearAlarmTask extends Lambda implements Function0<Unit> {
+public final class ClearAlarmTask extends Lambda<Unit> implements Function0<Unit> {
 
     public final MathActivity activity;
 

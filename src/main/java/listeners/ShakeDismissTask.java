@@ -17,7 +17,7 @@ import kotlin.Unit;
  * The follow-up step always goes through runOnUiThread, so this body can run on a background
  * thread that does the database lookup and update.
  */
-public final class ShakeDismissTask extends Lambda implements Function0<Unit> {
+public final class ShakeDismissTask extends Lambda<Unit> implements Function0<Unit> {
 
     public final ShakeActivity activity;
 

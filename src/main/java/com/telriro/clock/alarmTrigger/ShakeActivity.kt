@@ -26,7 +26,7 @@ class ShakeActivity : MainActivity2(), SensorEventListener, ScreenTypes.AlarmScr
     private val binding by lazy { ActivityShakeBinding.inflate(layoutInflater) }
 
     private lateinit var sensorManager: SensorManager
-    private lateinit var accelerometer: Sensor
+    private var accelerometer: Sensor? = null
 
     @JvmField
     var alarmId = -1
