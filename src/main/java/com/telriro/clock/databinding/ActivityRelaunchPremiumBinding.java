@@ -88,7 +88,7 @@ public final class ActivityRelaunchPremiumBinding implements ViewBinding {
   public static ActivityRelaunchPremiumBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       // Fetched as a plain View because only PhHeaderBinding.bind uses it. The field stores that
       // binding instead of the view.
       View headerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -99,31 +99,31 @@ public final class ActivityRelaunchPremiumBinding implements ViewBinding {
       // ahead of later missing IDs.
       PhHeaderBinding binding_headerLayout = PhHeaderBinding.bind(headerLayout);
 
-      id = R.ViewIds.relaunch_premium_close_button;
+      id = R.id.relaunch_premium_close_button;
       ImageView relaunchPremiumCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (relaunchPremiumCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relaunch_premium_progress;
+      id = R.id.relaunch_premium_progress;
       ProgressBar relaunchPremiumProgress = ViewBindings.findChildViewById(rootView, id);
       if (relaunchPremiumProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relaunch_premium_purchase_button;
+      id = R.id.relaunch_premium_purchase_button;
       TextView relaunchPremiumPurchaseButton = ViewBindings.findChildViewById(rootView, id);
       if (relaunchPremiumPurchaseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relaunch_premium_subscription_info;
+      id = R.id.relaunch_premium_subscription_info;
       TextView relaunchPremiumSubscriptionInfo = ViewBindings.findChildViewById(rootView, id);
       if (relaunchPremiumSubscriptionInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relaunch_premium_text_price;
+      id = R.id.relaunch_premium_text_price;
       TextView relaunchPremiumTextPrice = ViewBindings.findChildViewById(rootView, id);
       if (relaunchPremiumTextPrice == null) {
         break missingId;

@@ -121,73 +121,73 @@ public final class PhFeaturesTableBinding implements ViewBinding {
     // reported. Resource ids use underscores while fields are camelCase, e.g. feature_3_text fills
     // feature3Text.
     missingId: {
-      id = R.ViewIds.basic_text;
+      id = R.id.basic_text;
       TextView basicText = (TextView) p.g(id, rootView);
       if (basicText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_1_check;
+      id = R.id.feature_1_check;
       ImageView feature1Check = (ImageView) p.g(id, rootView);
       if (feature1Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_1_text;
+      id = R.id.feature_1_text;
       AppCompatTextView feature1Text = (AppCompatTextView) p.g(id, rootView);
       if (feature1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_2_check;
+      id = R.id.feature_2_check;
       ImageView feature2Check = (ImageView) p.g(id, rootView);
       if (feature2Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_2_text;
+      id = R.id.feature_2_text;
       AppCompatTextView feature2Text = (AppCompatTextView) p.g(id, rootView);
       if (feature2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_3_check;
+      id = R.id.feature_3_check;
       ImageView feature3Check = (ImageView) p.g(id, rootView);
       if (feature3Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_3_text;
+      id = R.id.feature_3_text;
       AppCompatTextView feature3Text = (AppCompatTextView) p.g(id, rootView);
       if (feature3Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_4_check;
+      id = R.id.feature_4_check;
       ImageView feature4Check = (ImageView) p.g(id, rootView);
       if (feature4Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_4_text;
+      id = R.id.feature_4_text;
       AppCompatTextView feature4Text = (AppCompatTextView) p.g(id, rootView);
       if (feature4Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_5_check;
+      id = R.id.feature_5_check;
       ImageView feature5Check = (ImageView) p.g(id, rootView);
       if (feature5Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_5_text;
+      id = R.id.feature_5_text;
       AppCompatTextView feature5Text = (AppCompatTextView) p.g(id, rootView);
       if (feature5Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premium_text;
+      id = R.id.premium_text;
       TextView premiumText = (TextView) p.g(id, rootView);
       if (premiumText == null) {
         break missingId;
