@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.play.core.assetpacks.u1_2
 import com.telriro.ads.config.PHAdSize
 import com.telriro.clock.R
 import ads.AdManager
@@ -81,7 +80,7 @@ class MineNor(
                 }
                 // The progress view is hidden whenever the container exists, even if the view was
                 // already attached.
-                activity.findViewById<View>(R.id.ph_ad_close_progress).visibility =
+                activity.findViewById<View>(R.id.ph_ad_close_progress)!!.visibility =
                     View.GONE
             }
         }
@@ -124,7 +123,7 @@ class MineNor(
                         viewContainer,
                         false
                     ) as NativeAdView
-                    u1_2.b(adManagerResult.value as NativeAd, adView)
+                    adView.setNativeAd(adManagerResult.value as NativeAd)
                     return ExitViewContainer(adView, true)
                 }
                 else -> log.error("Failed to get native ad for ExitAd view. Error: " + adManagerResult.getCauseString())
@@ -162,7 +161,7 @@ class MineNor(
         // An existing sheet is reused only while its container is still empty; otherwise nothing
         // more happens.
         val shouldAddExitSheet = mainContainer.findViewById<View?>(R.id.ph_ad_close_view)
-            ?.let { mainContainer.findViewById<ViewGroup>(R.id.ph_ad_close_container).childCount == 0 }
+            ?.let { mainContainer.findViewById<ViewGroup>(R.id.ph_ad_close_container)!!.childCount == 0 }
             ?: run {
                 val inflater = LayoutInflater.from(activity)
                 val closeView = inflater.inflate(
@@ -187,7 +186,7 @@ class MineNor(
         }
 
 
-        val closeViewContainer = activity.findViewById<ViewGroup>(R.id.ph_ad_close_container)
+        val closeViewContainer = activity.findViewById<ViewGroup>(R.id.ph_ad_close_container)!!
         // A result without a view is dropped, leaving exitViewContainer null.
         exitViewContainer = loadNativeExitAd(
             activity,
