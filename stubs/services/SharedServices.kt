@@ -53,6 +53,7 @@ class SharedServices private constructor() {
     val config = Configuration()
     val analytics = Analytics()
     val rateManager by lazy { RateManager(this) }
+    @JvmField
     val dialogs = Dialogs()
     val exitChecker = ExitChecker()
     val monitor by lazy { Monitor(application) }
