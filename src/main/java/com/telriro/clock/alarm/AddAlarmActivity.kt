@@ -13,12 +13,12 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import app.alarm.ui.MainActivity2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.search.h_2
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.internal.b_2
@@ -27,9 +27,7 @@ import com.telriro.clock.alarm.model.AlarmItem
 import com.telriro.clock.alarm.model.MusicItem
 import com.telriro.clock.databinding.ActivityAddAlarmBinding
 import com.telriro.clock.databinding.DialogWayToTurnOffBinding
-import formatters.NewVolumeLabelFormatter
 import formatters.VolumeLabelFormatter
-import handlers.NewSnoozeLayoutClickListener
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
@@ -39,11 +37,7 @@ import kotlinx.coroutines.withContext
 import listeners.ExactAlarmSettingsClickListener
 import listeners.FadeInChangeListener
 import listeners.FadeInLayoutClickListener
-import listeners.NewFadeInChangeListener
-import listeners.NewSnoozeChangeListener
-import listeners.NewSnoozeCheckedChangeListener
-import listeners.NewVolumeChangeListener
-import listeners.NewWayToTurnOffQuantityChangeListener
+import listeners.NotificationSettingsClickListener
 import listeners.RingtoneClickListener
 import listeners.RootClickListener
 import listeners.SaveAlarmClickListener
@@ -59,12 +53,12 @@ import listeners.WayToTurnOffDialogDismissListener
 import listeners.WayToTurnOffDialogShowListener
 import listeners.WayToTurnOffHeaderClickListener
 import listeners.WayToTurnOffQuantityChangeListener
-import permissions.PermissionRequester
+import listeners.WeekDayClickListener
 import pickers.TimeChangedListener
 import system.SystemHelper
 import app.alarm2.AlarmUtils
-import utils.areNotificationsAllowed
-import utils.use24HourFormat
+import app.alarm2.PermissionsKt.areNotificationsAllowed
+import app.alarm2.PreferencesKt.use24HourFormat
 
 class AddAlarmActivity : MainActivity2() {
 
@@ -117,7 +111,7 @@ class AddAlarmActivity : MainActivity2() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.r("")
+        supportActionBar?.title = ""
         is24Hour = use24HourFormat(this@AddAlarmActivity)
 
         alarm =
@@ -132,7 +126,7 @@ class AddAlarmActivity : MainActivity2() {
         if (alarmTime != null) {
 
             //region Set time picker
-            (alarmTime.time ?: return).split(":").let {
+            (alarmTime.time24Hr ?: return).split(":").let {
                 // Time is expected as "H:M" with integer parts; spaces around each part are
                 // trimmed. A null time ends onCreate here, so none of the listeners or the
                 // SystemHelper setup below run.
@@ -144,7 +138,7 @@ class AddAlarmActivity : MainActivity2() {
             binding.buttonCreateAlarm.setText(R.string.save)
 
             //region set week picker
-            alarmTime.days.forEach {
+            alarmTime.repeatDays.forEach {
                 // Days are matched as fixed English three-letter codes whatever the locale; any
                 // other string is ignored.
                 when (it) {
@@ -163,7 +157,7 @@ class AddAlarmActivity : MainActivity2() {
             binding.imageViewSoundExpandCollapse
                 .setImageResource(R.drawable.icon_arrow_up_line)
             binding.layoutSoundsItems.visibility = VISIBLE
-            binding.layoutSoundsHeader.setOnClickListener(SoundsHeaderClickListener(this@AddAlarmActivity, 0))
+            binding.layoutSoundsHeader.setOnClickListener(SoundsHeaderClickListener(this@AddAlarmActivity))
 
             binding.layoutSnooze.setOnClickListener(SnoozeLayoutClickListener(this@AddAlarmActivity))
             binding.layoutFadeIn.setOnClickListener(FadeInLayoutClickListener(this@AddAlarmActivity))
@@ -172,51 +166,50 @@ class AddAlarmActivity : MainActivity2() {
 
             // Rebuilds the current ringtone from the stored name and uri, so saving without
             // opening the picker still has a ringtone; the second field is left empty.
-            selectedMusic = MusicItem(alarmTime.ringtoneName, "", alarmTime.ringtoneUri)
+            selectedMusic = MusicItem(alarmTime.soundTitle, "", alarmTime.soundFilePath)
 
-            binding.textViewSelectRingtone.text = alarmTime.ringtoneName
+            binding.textViewSelectRingtone.text = alarmTime.soundTitle
 
             // Volume is stored as a whole percent and shown with a "%" suffix.
-            binding.sliderVolume.value = alarmTime.volume.toFloat()
-            binding.textViewSelectVolume.text = "${alarmTime.volume}%"
+            binding.sliderVolume.value = alarmTime.soundVolume.toFloat()
+            binding.textViewSelectVolume.text = "${alarmTime.soundVolume}%"
 
-            // Both branches pass 21 to their label formatter.
             binding.sliderVolume
-                .setLabelFormatter(VolumeLabelFormatter(21))
-            binding.sliderVolume.v(
+                .setLabelFormatter(VolumeLabelFormatter())
+            binding.sliderVolume.addOnChangeListener(
                 VolumeChangeListener(this@AddAlarmActivity)
             )
 
-            binding.sliderSnooze.value = alarmTime.snoozeTime.toFloat()
+            binding.sliderSnooze.value = alarmTime.snoozeSec.toFloat()
             // Snooze is shown in minutes and fade-in in seconds, each read back from the slider
             // after its value was set.
             binding.textViewSnoozeTimeInSec.text =
                 getString(R.string.snooze_time_minutes, binding.sliderSnooze.value.toInt())
-            binding.sliderSnooze.v(
+            binding.sliderSnooze.addOnChangeListener(
                 SnoozeChangeListener(this@AddAlarmActivity)
             )
 
-            binding.sliderFadeIn.value = alarmTime.fadeInTime.toFloat()
+            binding.sliderFadeIn.value = alarmTime.fadeInSec.toFloat()
             binding.textViewFadeInTimeInSec.text =
                 getString(R.string.snooze_time_seconds, binding.sliderFadeIn.value.toInt())
-            binding.sliderFadeIn.v(
+            binding.sliderFadeIn.addOnChangeListener(
                 FadeInChangeListener(this@AddAlarmActivity)
             )
 
-            binding.sliderWayToTurnOff.value = alarmTime.turnOffCount.toFloat()
+            binding.sliderWayToTurnOff.value = alarmTime.wayToTurnOffCount.toFloat()
             binding.textViewSelectWayToTurnOffQuantity.text =
                 binding.sliderWayToTurnOff.value.toInt().toString()
-            binding.sliderWayToTurnOff.v(
+            binding.sliderWayToTurnOff.addOnChangeListener(
                 WayToTurnOffQuantityChangeListener(this@AddAlarmActivity)
             )
 
             // Only method 1 hides the items layout; every other value, including unknown ones,
             // shows it.
             binding.layoutWayToTurnOffItems.visibility =
-                if (alarmTime.turnOffMethod != 1) VISIBLE else GONE
+                if (alarmTime.wayToTurnOffType != 1) VISIBLE else GONE
 
             binding.textViewSelectWayToTurnOff.text =
-                when (alarmTime.turnOffMethod) {
+                when (alarmTime.wayToTurnOffType) {
                     1 -> getString(R.string.standard)
                     2 -> getString(R.string.math)
                     3 -> getString(R.string.shake)
@@ -226,14 +219,14 @@ class AddAlarmActivity : MainActivity2() {
             // With the items hidden, the header is re-anchored to layoutWayToTurnOff with a dp42
             // bottom margin. The new-alarm branch does the same, since it also starts with method
             // 1.
-            if (alarmTime.turnOffMethod == 1) {
+            if (alarmTime.wayToTurnOffType == 1) {
                 val params = binding.layoutWayToTurnOffHeader.layoutParams as ConstraintLayout.LayoutParams
-                params.l = binding.layoutWayToTurnOff.id
+                params.bottomToBottom = binding.layoutWayToTurnOff.id
                 params.bottomMargin = resources.getDimensionPixelSize(R.dimen.dp42)
                 binding.layoutWayToTurnOffHeader.layoutParams = params
             }
 
-            binding.switchSnooze.isChecked = alarmTime.snoozeEnabled
+            binding.switchSnooze.isChecked = alarmTime.isSnooze
             // Visibility follows the switch state set just above; the checked-change listener is
             // attached afterwards.
             binding.textViewSnoozeTimeInSec.visibility =
@@ -245,43 +238,43 @@ class AddAlarmActivity : MainActivity2() {
             binding.switchSnooze.setOnCheckedChangeListener(SnoozeCheckedChangeListener(this@AddAlarmActivity))
 
 
-            binding.switchFadeIn.isChecked = alarmTime.fadeInEnabled
+            binding.switchFadeIn.isChecked = alarmTime.isFadeIn
 
-            binding.buttonCreateAlarm.setOnClickListener(SaveAlarmClickListener(this@AddAlarmActivity, 0))
+            binding.buttonCreateAlarm.setOnClickListener(SaveAlarmClickListener(this@AddAlarmActivity))
         } else {
             setupTimePicker(-1, -1)
 
             binding.layoutSoundsHeader.tag = "0"
             binding.imageViewSoundExpandCollapse.setImageResource(R.drawable.icon_arrow_down_line)
             binding.layoutSoundsItems.visibility = GONE
-            binding.layoutSoundsHeader.setOnClickListener(com.yandex.div.internal.widget.f_2(this@AddAlarmActivity, 1))
+            binding.layoutSoundsHeader.setOnClickListener(SoundsHeaderClickListener(this@AddAlarmActivity))
 
-            binding.layoutSnooze.setOnClickListener(NewSnoozeLayoutClickListener(this@AddAlarmActivity, 2))
+            binding.layoutSnooze.setOnClickListener(SnoozeLayoutClickListener(this@AddAlarmActivity))
 
-            binding.layoutFadeIn.setOnClickListener(com.google.android.material.textfield.c_2(this@AddAlarmActivity, 2))
+            binding.layoutFadeIn.setOnClickListener(FadeInLayoutClickListener(this@AddAlarmActivity))
 
-            binding.layoutWayToTurnOffHeader.setOnClickListener(h_2(this@AddAlarmActivity, 1))
+            binding.layoutWayToTurnOffHeader.setOnClickListener(WayToTurnOffHeaderClickListener(this@AddAlarmActivity))
 
             binding.sliderVolume
-                .setLabelFormatter(NewVolumeLabelFormatter(21))
-            binding.sliderVolume.v(
-                NewVolumeChangeListener(this@AddAlarmActivity)
+                .setLabelFormatter(VolumeLabelFormatter())
+            binding.sliderVolume.addOnChangeListener(
+                VolumeChangeListener(this@AddAlarmActivity)
             )
 
             binding.textViewSnoozeTimeInSec.text =
                 getString(R.string.snooze_time_minutes, binding.sliderSnooze.value.toInt())
-            binding.sliderSnooze.v(
-                NewSnoozeChangeListener(this@AddAlarmActivity)
+            binding.sliderSnooze.addOnChangeListener(
+                SnoozeChangeListener(this@AddAlarmActivity)
             )
 
             binding.textViewFadeInTimeInSec.text =
                 getString(R.string.snooze_time_seconds, binding.sliderFadeIn.value.toInt())
-            binding.sliderFadeIn.v(
-                NewFadeInChangeListener(this@AddAlarmActivity)
+            binding.sliderFadeIn.addOnChangeListener(
+                FadeInChangeListener(this@AddAlarmActivity)
             )
 
-            binding.sliderWayToTurnOff.v(
-                NewWayToTurnOffQuantityChangeListener(this@AddAlarmActivity)
+            binding.sliderWayToTurnOff.addOnChangeListener(
+                WayToTurnOffQuantityChangeListener(this@AddAlarmActivity)
             )
 
             binding.textViewSelectWayToTurnOff.text = getString(R.string.standard)
@@ -289,7 +282,7 @@ class AddAlarmActivity : MainActivity2() {
 
             binding.layoutWayToTurnOffHeader.apply {
                 val params = layoutParams as ConstraintLayout.LayoutParams
-                params.l = binding.layoutWayToTurnOff.id
+                params.bottomToBottom = binding.layoutWayToTurnOff.id
                 params.bottomMargin = resources.getDimensionPixelSize(R.dimen.dp42)
                 layoutParams = params
             }
@@ -302,21 +295,21 @@ class AddAlarmActivity : MainActivity2() {
                 if (binding.switchSnooze.isChecked) VISIBLE else GONE
 
             // Snooze onCheckedChangeListener
-            binding.switchSnooze.setOnCheckedChangeListener(NewSnoozeCheckedChangeListener(this@AddAlarmActivity))
+            binding.switchSnooze.setOnCheckedChangeListener(SnoozeCheckedChangeListener(this@AddAlarmActivity))
 
 
             binding.switchFadeIn.isChecked = false
 
-            binding.buttonCreateAlarm.setOnClickListener(com.google.android.material.search.f_2(this@AddAlarmActivity, 3))
+            binding.buttonCreateAlarm.setOnClickListener(SaveAlarmClickListener(this@AddAlarmActivity))
         }
 
         //region init listeners
         binding.editTextTitle.setOnFocusChangeListener(TitleFocusChangeListener(this@AddAlarmActivity))
         binding.editTextTitle.setOnEditorActionListener(TitleEditorActionListener(this@AddAlarmActivity))
 
-        binding.layoutRoot.setOnClickListener(RootClickListener(this@AddAlarmActivity, 0))
+        binding.layoutRoot.setOnClickListener(RootClickListener(this@AddAlarmActivity))
 
-        binding.layoutRingtone.setOnClickListener(RingtoneClickListener(this@AddAlarmActivity, 0))
+        binding.layoutRingtone.setOnClickListener(RingtoneClickListener(this@AddAlarmActivity))
         //endregion
 
         SystemHelper.setup(this@AddAlarmActivity)
@@ -324,12 +317,12 @@ class AddAlarmActivity : MainActivity2() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> handleBack()
+            android.R.id.home -> exitActivity()
         }
         return true
     }
 
-    override fun handleBack() {
+    override fun exitActivity() {
         // RESULT_OK is set on every back path. The only difference is that a focused title is
         // tidied before finishing.
         setResult(RESULT_OK)
@@ -347,33 +340,35 @@ class AddAlarmActivity : MainActivity2() {
      */
     fun checkPermissions() {
         if (!areNotificationsAllowed(
-                PermissionRequester(this@AddAlarmActivity)
+                NotificationManagerCompat.from(this@AddAlarmActivity)
             )
         ) {
-            val snackbar = Snackbar.i(
+            val snackbar = Snackbar.make(
                 findViewById(android.R.id.content),
-                getString(R.string.alarm_and_timer_notification_required)
+                getString(R.string.alarm_and_timer_notification_required),
+                Snackbar.LENGTH_LONG
             )
-            snackbar.j(
+            snackbar.setAction(
                 getString(R.string.action_setting),
-                com.google.android.material.textfield.w_2(this@AddAlarmActivity, 1)
+                NotificationSettingsClickListener(this@AddAlarmActivity)
             )
-            snackbar.k()
+            snackbar.show()
             return
         }
         // The exact-alarm check applies only from Android 12 (API 31).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
             && !AlarmUtils.canScheduleExactAlarms(this@AddAlarmActivity, null)
         ) {
-            val snackbar = Snackbar.i(
+            val snackbar = Snackbar.make(
                 findViewById(android.R.id.content),
-                getString(R.string.schedule_alarms_permission)
+                getString(R.string.schedule_alarms_permission),
+                Snackbar.LENGTH_LONG
             )
-            snackbar.j(
+            snackbar.setAction(
                 getString(R.string.action_setting),
                 ExactAlarmSettingsClickListener(this@AddAlarmActivity)
             )
-            snackbar.k()
+            snackbar.show()
             return
         }
     }
@@ -396,7 +391,7 @@ class AddAlarmActivity : MainActivity2() {
     }
 
     fun setupTimePicker(hourOfDay: Int, minute: Int) {
-        val calendar = b_2.u().apply {
+        val calendar = b_2.createMidnightCalendar().apply {
             // Start from now plus one minute, then override only the fields that were passed; -1
             // keeps the computed value. Example: a new alarm opened at 14:30:20 shows 14:31, and
             // at 23:59 it rolls to 00:00.
@@ -413,7 +408,7 @@ class AddAlarmActivity : MainActivity2() {
         val timePicker = binding.simpleTimePicker
         val pickerHour = calendar.get(Calendar.HOUR_OF_DAY)
         val pickerMinute = calendar.get(Calendar.MINUTE)
-        val compact = isCompactScreen
+        val compact = compactScreen
         timePicker.setHour(pickerHour, false)
         // The minute wheel is written only when it differs from the picker's current minute.
         if (pickerMinute != timePicker.minute) {
@@ -424,12 +419,12 @@ class AddAlarmActivity : MainActivity2() {
         timePicker.setTextSize(timePicker.resources.getDimensionPixelSize(R.dimen.dp36))
         timePicker.setDividerThickness(timePicker.resources.getDimensionPixelSize(R.dimen.dp1))
         val primaryColor = ContextCompat.getColor(timePicker.context, R.color.md_primary)
-        timePicker.setDividerColor(b_2.r(timePicker.context, R.attr.colorPrimary, primaryColor))
+        timePicker.setDividerColor(b_2.resolveColorAttr(timePicker.context, R.attr.colorPrimary, primaryColor))
         timePicker.setWrapSelectorWheel(true)
         val onSurfaceColor = ContextCompat.getColor(timePicker.context, R.color.md_onSurface)
-        timePicker.setSelectedTextColor(b_2.r(timePicker.context, R.attr.colorOnSurface, onSurfaceColor))
+        timePicker.setSelectedTextColor(b_2.resolveColorAttr(timePicker.context, R.attr.colorOnSurface, onSurfaceColor))
         val outlineColor = ContextCompat.getColor(timePicker.context, R.color.md_outline)
-        timePicker.setTextColor(b_2.r(timePicker.context, R.attr.colorOutline, outlineColor))
+        timePicker.setTextColor(b_2.resolveColorAttr(timePicker.context, R.attr.colorOutline, outlineColor))
         timePicker.setItemSpacing(timePicker.resources.getDimensionPixelSize(R.dimen.dp12))
         timePicker.setDividerDistance(timePicker.resources.getDimensionPixelSize(R.dimen.dp68))
         if (compact) {
@@ -441,28 +436,28 @@ class AddAlarmActivity : MainActivity2() {
         // must restore stored days afterwards.
         binding.layoutWeekDays.children.forEach {
             it.isSelected = false
-            it.setOnClickListener(com.yandex.div.internal.widget.menu.a_2(this@AddAlarmActivity, 1))
+            it.setOnClickListener(WeekDayClickListener())
         }
     }
 
     suspend fun updateDayLabel(hour: Int, minute: Int) {
-        val currentMillis = b_2.k(hour, minute)
+        val currentMillis = b_2.hoursMinutesToMillis(hour.toLong(), minute.toLong())
         var dayText: String
         var timeToAlarm: String
 
         Calendar.getInstance().apply {
-            timeInMillis = b_2.l(currentMillis).timeInMillis
+            timeInMillis = b_2.createCalendarAt(currentMillis).timeInMillis
             // A time equal to now counts as passed, because the test is strict. Example: at 15:00,
             // choosing 14:00 moves the alarm one day ahead and shows the tomorrow label.
             if (timeInMillis > System.currentTimeMillis()) {
                 dayText = getString(R.string.today_only)
                 timeToAlarm =
-                    b_2.s(this@AddAlarmActivity, timeInMillis, true)
+                    b_2.formatRemainingTime(this@AddAlarmActivity, timeInMillis, true)
             } else {
                 timeInMillis += TimeUnit.DAYS.toMillis(1)
                 dayText = getString(R.string.tomorrow_only)
                 timeToAlarm =
-                    b_2.s(this@AddAlarmActivity, timeInMillis, true)
+                    b_2.formatRemainingTime(this@AddAlarmActivity, timeInMillis, true)
             }
         }
 

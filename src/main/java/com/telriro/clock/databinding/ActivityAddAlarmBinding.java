@@ -373,7 +373,7 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
     // view in this order is reported, so a layout missing several views needs several runs to
     // reveal them all.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // Each cast assumes the view found under this ID has the declared type. If the layout uses
       // another widget type for the ID, bind throws ClassCastException rather than the
       // missing-view error.
@@ -384,157 +384,157 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
 
       // Same snake_case-to-camelCase pairing as time_to_alarm: the ID banner_container feeds the
       // field bannerContainer.
-      id = R.ViewIds.banner_container;
+      id = R.id.banner_container;
       PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) p.g(id, rootView);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCreateAlarm;
+      id = R.id.buttonCreateAlarm;
       MaterialButton buttonCreateAlarm = (MaterialButton) p.g(id, rootView);
       if (buttonCreateAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextTitle;
+      id = R.id.editTextTitle;
       TextInputEditText editTextTitle = (TextInputEditText) p.g(id, rootView);
       if (editTextTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewFadeInIcon;
+      id = R.id.imageViewFadeInIcon;
       AppCompatImageView imageViewFadeInIcon = (AppCompatImageView) p.g(id, rootView);
       if (imageViewFadeInIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewRingtoneIcon;
+      id = R.id.imageViewRingtoneIcon;
       AppCompatImageView imageViewRingtoneIcon = (AppCompatImageView) p.g(id, rootView);
       if (imageViewRingtoneIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewSnoozeIcon;
+      id = R.id.imageViewSnoozeIcon;
       AppCompatImageView imageViewSnoozeIcon = (AppCompatImageView) p.g(id, rootView);
       if (imageViewSnoozeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewSoundExpandCollapse;
+      id = R.id.imageViewSoundExpandCollapse;
       AppCompatImageView imageViewSoundExpandCollapse = (AppCompatImageView) p.g(id, rootView);
       if (imageViewSoundExpandCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewSoundIcon;
+      id = R.id.imageViewSoundIcon;
       AppCompatImageView imageViewSoundIcon = (AppCompatImageView) p.g(id, rootView);
       if (imageViewSoundIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewVolumeIcon;
+      id = R.id.imageViewVolumeIcon;
       AppCompatImageView imageViewVolumeIcon = (AppCompatImageView) p.g(id, rootView);
       if (imageViewVolumeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewWayToTurnOffIcon;
+      id = R.id.imageViewWayToTurnOffIcon;
       AppCompatImageView imageViewWayToTurnOffIcon = (AppCompatImageView) p.g(id, rootView);
       if (imageViewWayToTurnOffIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottomButton;
+      id = R.id.layoutBottomButton;
       FrameLayout layoutBottomButton = (FrameLayout) p.g(id, rootView);
       if (layoutBottomButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFadeIn;
+      id = R.id.layoutFadeIn;
       ConstraintLayout layoutFadeIn = (ConstraintLayout) p.g(id, rootView);
       if (layoutFadeIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRingtone;
+      id = R.id.layoutRingtone;
       ConstraintLayout layoutRingtone = (ConstraintLayout) p.g(id, rootView);
       if (layoutRingtone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRoot;
+      id = R.id.layoutRoot;
       ConstraintLayout layoutRoot = (ConstraintLayout) p.g(id, rootView);
       if (layoutRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSnooze;
+      id = R.id.layoutSnooze;
       ConstraintLayout layoutSnooze = (ConstraintLayout) p.g(id, rootView);
       if (layoutSnooze == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSounds;
+      id = R.id.layoutSounds;
       ConstraintLayout layoutSounds = (ConstraintLayout) p.g(id, rootView);
       if (layoutSounds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSoundsHeader;
+      id = R.id.layoutSoundsHeader;
       ConstraintLayout layoutSoundsHeader = (ConstraintLayout) p.g(id, rootView);
       if (layoutSoundsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSoundsItems;
+      id = R.id.layoutSoundsItems;
       LinearLayout layoutSoundsItems = (LinearLayout) p.g(id, rootView);
       if (layoutSoundsItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutVolume;
+      id = R.id.layoutVolume;
       ConstraintLayout layoutVolume = (ConstraintLayout) p.g(id, rootView);
       if (layoutVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWayToTurnOff;
+      id = R.id.layoutWayToTurnOff;
       ConstraintLayout layoutWayToTurnOff = (ConstraintLayout) p.g(id, rootView);
       if (layoutWayToTurnOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWayToTurnOffHeader;
+      id = R.id.layoutWayToTurnOffHeader;
       ConstraintLayout layoutWayToTurnOffHeader = (ConstraintLayout) p.g(id, rootView);
       if (layoutWayToTurnOffHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWayToTurnOffItems;
+      id = R.id.layoutWayToTurnOffItems;
       LinearLayout layoutWayToTurnOffItems = (LinearLayout) p.g(id, rootView);
       if (layoutWayToTurnOffItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWayToTurnOffQuantity;
+      id = R.id.layoutWayToTurnOffQuantity;
       ConstraintLayout layoutWayToTurnOffQuantity = (ConstraintLayout) p.g(id, rootView);
       if (layoutWayToTurnOffQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWeekDays;
+      id = R.id.layoutWeekDays;
       LinearLayout layoutWeekDays = (LinearLayout) p.g(id, rootView);
       if (layoutWeekDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = (NestedScrollView) p.g(id, rootView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleTimePicker;
+      id = R.id.simpleTimePicker;
       MyMaterialDatePicker simpleTimePicker = (MyMaterialDatePicker) p.g(id, rootView);
       if (simpleTimePicker == null) {
         break missingId;
@@ -543,157 +543,157 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
       // The four sliders and two switches are looked up the same way as the rest. A layout change
       // that drops any one of them makes the whole bind fail, even if the screen could work
       // without it.
-      id = R.ViewIds.sliderFadeIn;
+      id = R.id.sliderFadeIn;
       Slider sliderFadeIn = (Slider) p.g(id, rootView);
       if (sliderFadeIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliderSnooze;
+      id = R.id.sliderSnooze;
       Slider sliderSnooze = (Slider) p.g(id, rootView);
       if (sliderSnooze == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliderVolume;
+      id = R.id.sliderVolume;
       Slider sliderVolume = (Slider) p.g(id, rootView);
       if (sliderVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliderWayToTurnOff;
+      id = R.id.sliderWayToTurnOff;
       Slider sliderWayToTurnOff = (Slider) p.g(id, rootView);
       if (sliderWayToTurnOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchFadeIn;
+      id = R.id.switchFadeIn;
       MaterialSwitch switchFadeIn = (MaterialSwitch) p.g(id, rootView);
       if (switchFadeIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchSnooze;
+      id = R.id.switchSnooze;
       MaterialSwitch switchSnooze = (MaterialSwitch) p.g(id, rootView);
       if (switchSnooze == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewChooseDays;
+      id = R.id.textViewChooseDays;
       AppCompatTextView textViewChooseDays = (AppCompatTextView) p.g(id, rootView);
       if (textViewChooseDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewFadeIn;
+      id = R.id.textViewFadeIn;
       MaterialTextView textViewFadeIn = (MaterialTextView) p.g(id, rootView);
       if (textViewFadeIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewFadeInTimeInSec;
+      id = R.id.textViewFadeInTimeInSec;
       AppCompatTextView textViewFadeInTimeInSec = (AppCompatTextView) p.g(id, rootView);
       if (textViewFadeInTimeInSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewFriday;
+      id = R.id.textViewFriday;
       MaterialTextView textViewFriday = (MaterialTextView) p.g(id, rootView);
       if (textViewFriday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewMonday;
+      id = R.id.textViewMonday;
       MaterialTextView textViewMonday = (MaterialTextView) p.g(id, rootView);
       if (textViewMonday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewRingtone;
+      id = R.id.textViewRingtone;
       MaterialTextView textViewRingtone = (MaterialTextView) p.g(id, rootView);
       if (textViewRingtone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSaturday;
+      id = R.id.textViewSaturday;
       MaterialTextView textViewSaturday = (MaterialTextView) p.g(id, rootView);
       if (textViewSaturday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSelectRingtone;
+      id = R.id.textViewSelectRingtone;
       MaterialTextView textViewSelectRingtone = (MaterialTextView) p.g(id, rootView);
       if (textViewSelectRingtone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSelectVolume;
+      id = R.id.textViewSelectVolume;
       MaterialTextView textViewSelectVolume = (MaterialTextView) p.g(id, rootView);
       if (textViewSelectVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSelectWayToTurnOff;
+      id = R.id.textViewSelectWayToTurnOff;
       MaterialTextView textViewSelectWayToTurnOff = (MaterialTextView) p.g(id, rootView);
       if (textViewSelectWayToTurnOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSelectWayToTurnOffQuantity;
+      id = R.id.textViewSelectWayToTurnOffQuantity;
       MaterialTextView textViewSelectWayToTurnOffQuantity = (MaterialTextView) p.g(id, rootView);
       if (textViewSelectWayToTurnOffQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSnooze;
+      id = R.id.textViewSnooze;
       MaterialTextView textViewSnooze = (MaterialTextView) p.g(id, rootView);
       if (textViewSnooze == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSnoozeTimeInSec;
+      id = R.id.textViewSnoozeTimeInSec;
       AppCompatTextView textViewSnoozeTimeInSec = (AppCompatTextView) p.g(id, rootView);
       if (textViewSnoozeTimeInSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSunday;
+      id = R.id.textViewSunday;
       MaterialTextView textViewSunday = (MaterialTextView) p.g(id, rootView);
       if (textViewSunday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewThursday;
+      id = R.id.textViewThursday;
       MaterialTextView textViewThursday = (MaterialTextView) p.g(id, rootView);
       if (textViewThursday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTuesday;
+      id = R.id.textViewTuesday;
       MaterialTextView textViewTuesday = (MaterialTextView) p.g(id, rootView);
       if (textViewTuesday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewVolume;
+      id = R.id.textViewVolume;
       MaterialTextView textViewVolume = (MaterialTextView) p.g(id, rootView);
       if (textViewVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewWayToTurnOff;
+      id = R.id.textViewWayToTurnOff;
       MaterialTextView textViewWayToTurnOff = (MaterialTextView) p.g(id, rootView);
       if (textViewWayToTurnOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewWayToTurnOffQuantity;
+      id = R.id.textViewWayToTurnOffQuantity;
       MaterialTextView textViewWayToTurnOffQuantity = (MaterialTextView) p.g(id, rootView);
       if (textViewWayToTurnOffQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewWednesday;
+      id = R.id.textViewWednesday;
       MaterialTextView textViewWednesday = (MaterialTextView) p.g(id, rootView);
       if (textViewWednesday == null) {
         break missingId;
@@ -701,19 +701,19 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
 
       // The resource ID is snake_case while the field is camelCase. Renaming either side has to
       // keep this pairing in step.
-      id = R.ViewIds.time_to_alarm;
+      id = R.id.time_to_alarm;
       TextView timeToAlarm = (TextView) p.g(id, rootView);
       if (timeToAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) p.g(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       // view1 and view2 are kept as plain View with no cast, so any widget type under these IDs is
       // accepted.
       View view1 = p.g(id, rootView);
@@ -721,7 +721,7 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = p.g(id, rootView);
       if (view2 == null) {
         break missingId;
@@ -729,7 +729,7 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
 
       // This is the last lookup. Reaching the return below means every ID above resolved to a
       // non-null view.
-      id = R.ViewIds.weekDaysScroll;
+      id = R.id.weekDaysScroll;
       HorizontalScrollView weekDaysScroll = (HorizontalScrollView) p.g(id, rootView);
       if (weekDaysScroll == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class DialogWayToTurnOffBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Only that first missing view is
     // named, even when several are absent.
     missingId: {
-      id = R.ViewIds.buttonMath;
+      id = R.id.buttonMath;
       MaterialButton buttonMath = (MaterialButton) p.g(id, rootView);
       if (buttonMath == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonShake;
+      id = R.id.buttonShake;
       MaterialButton buttonShake = (MaterialButton) p.g(id, rootView);
       if (buttonShake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonStandard;
+      id = R.id.buttonStandard;
       MaterialButton buttonStandard = (MaterialButton) p.g(id, rootView);
       if (buttonStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewDrag;
+      id = R.id.imageViewDrag;
       AppCompatImageView imageViewDrag = (AppCompatImageView) p.g(id, rootView);
       if (imageViewDrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutChooseWay;
+      id = R.id.layoutChooseWay;
       LinearLayout layoutChooseWay = (LinearLayout) p.g(id, rootView);
       if (layoutChooseWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = (MaterialTextView) p.g(id, rootView);
       if (textViewTitle == null) {
         break missingId;
