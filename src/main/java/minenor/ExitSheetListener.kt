@@ -29,7 +29,7 @@ class ExitSheetListener(
             // unchanged.
             ViewCompat.setOnApplyWindowInsetsListener(bottomSheet, null)
 
-            val textView: View = bottomSheet.findViewById(R.id.confirm_exit_text)
+            val textView: View = bottomSheet.findViewById<View>(R.id.confirm_exit_text)!!
             val params = textView.layoutParams as LinearLayout.LayoutParams
 
             // Update margin

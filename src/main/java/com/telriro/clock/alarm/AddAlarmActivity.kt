@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
+import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.inputmethod.InputMethodManager
@@ -344,7 +345,7 @@ class AddAlarmActivity : MainActivity2() {
             )
         ) {
             val snackbar = Snackbar.make(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content)!!,
                 getString(R.string.alarm_and_timer_notification_required),
                 Snackbar.LENGTH_LONG
             )
@@ -360,7 +361,7 @@ class AddAlarmActivity : MainActivity2() {
             && !AlarmUtils.canScheduleExactAlarms(this@AddAlarmActivity, null)
         ) {
             val snackbar = Snackbar.make(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content)!!,
                 getString(R.string.schedule_alarms_permission),
                 Snackbar.LENGTH_LONG
             )
