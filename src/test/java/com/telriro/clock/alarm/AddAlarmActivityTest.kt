@@ -157,6 +157,7 @@ class AddAlarmActivityTest {
         activity.binding.simpleTimePicker.setHour(earlier.get(Calendar.HOUR_OF_DAY), false)
         activity.binding.simpleTimePicker.minutePicker.value = earlier.get(Calendar.MINUTE)
         activity.binding.simpleTimePicker.updateTime()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.tomorrow_only), activity.binding.textViewChooseDays.text.toString())
     }
 
