@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
 import app.alarm.ui.MainActivity2;
+import app.util.AppHelpers;
 import helpers.EmailHelper;
-import menu.SettingsMenu;
 import results.ResultHandler;
 import services.SharedServices;
 import settings.SettingAdapter;
-import settings.SettingItem;
+import settings.SettingsItem;
 import settings.SettingListener;
 import util.ObjectHelper;
 
@@ -56,15 +56,15 @@ public final class SettingActivity extends MainActivity2 implements SettingListe
     }
 
     @Override
-    public final void onItemClicked(SettingItem item) {
+    public final void onItemClicked(SettingsItem item) {
         RecyclerView.LayoutManager layoutManager = this.getBinding().recyclerView.getLayoutManager();
         // Captures the list's scroll state at click time. It is null when no layout manager is
         // set.
         this.layoutState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
         int action = item.action;
         SharedServices.ServiceHolder holder;
-        // Action codes: 1 ad, 2–4 sub-screens, 5 dialog, 6 rate, 7 share, 10 support email. 8, 9
-        // and any unknown code do nothing.
+        // Action codes: 1 ad, 2–4 sub-screens, 5 rate dialog, 6 privacy policy, 7 terms of use, 10
+        // support email. 8, 9 and any unknown code do nothing.
         switch (action) {
             case 1:
                 holder = SharedServices.servicesHolder;
@@ -91,10 +91,10 @@ public final class SettingActivity extends MainActivity2 implements SettingListe
                 SharedServices.ServiceHolder.getService().dialogs.show(fragmentManager, -1, null, null);
                 break;
             case 6:
-                SharedServices.ServiceHolder.getService().rateApp(this);
+                SharedServices.ServiceHolder.getService().showPrivacyPolicy(this);
                 break;
             case 7:
-                SharedServices.ServiceHolder.getService().shareApp(this);
+                SharedServices.ServiceHolder.getService().showTermsOfUse(this);
                 break;
             case 8:
             case 9:
@@ -129,7 +129,7 @@ public final class SettingActivity extends MainActivity2 implements SettingListe
         if (settingAdapter != null) {
             // The whole list is rebuilt on every resume, so changes made in a sub-screen show up
             // on return. A full notifyDataSetChanged follows because every item is replaced.
-            ArrayList items = SettingsMenu.buildSettingsItems(this);
+            ArrayList items = AppHelpers.buildSettingsItems(this);
             settingAdapter.items.clear();
             settingAdapter.items.addAll(items);
             settingAdapter.notifyDataSetChanged();
