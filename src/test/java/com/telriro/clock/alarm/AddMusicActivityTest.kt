@@ -11,6 +11,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import com.telriro.clock.alarm.model.MusicItem
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +51,9 @@ class AddMusicActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission)
         binding.tabLayout.getTabAt(0)!!.select()
         binding.tabLayout.getTabAt(1)!!.select()
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
+        // The songs are read off the main thread; a frame lays their rows out.
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (binding.recyclerViewSound.childCount > 0) break
             Thread.sleep(20)
         }
