@@ -6,18 +6,20 @@ import android.view.View;
 
 import com.telriro.clock.MainActivity;
 
+import app.alarm.ui.MainActivity2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettingsClickListener implements View.OnClickListener {
-    public final MainActivity activity;
+    public final MainActivity2 activity;
 
-    public AppSettingsClickListener(MainActivity mainActivity) {
+    public AppSettingsClickListener(MainActivity2 mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
+        MainActivity2 activity = this.activity;
         int i = MainActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the system app-details screen. The package URI selects this app, and 268435456 is

@@ -9,6 +9,8 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.telriro.clock.MainActivity;
 
+import app.alarm.ui.MainActivity2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExactAlarmClickListener implements View.OnClickListener {
     public final Snackbar snackBar;
-    public final MainActivity activity;
+    public final MainActivity2 activity;
 
-    public ExactAlarmClickListener(Snackbar snackbar, MainActivity mainActivity) {
+    public ExactAlarmClickListener(Snackbar snackbar, MainActivity2 mainActivity) {
         this.snackBar = snackbar;
         this.activity = mainActivity;
     }

@@ -19,6 +19,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import app.alarm.ui.MainActivity2
+import app.clock.ui.AppSettingsClickListener
+import app.clock.ui.ExactAlarmClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
@@ -35,10 +37,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import listeners.ExactAlarmSettingsClickListener
 import listeners.FadeInChangeListener
 import listeners.FadeInLayoutClickListener
-import listeners.NotificationSettingsClickListener
 import listeners.RingtoneClickListener
 import listeners.RootClickListener
 import listeners.SaveAlarmClickListener
@@ -351,7 +351,7 @@ class AddAlarmActivity : MainActivity2() {
             )
             snackbar.setAction(
                 getString(R.string.action_setting),
-                NotificationSettingsClickListener(this@AddAlarmActivity)
+                AppSettingsClickListener(this@AddAlarmActivity)
             )
             snackbar.show()
             return
@@ -367,7 +367,7 @@ class AddAlarmActivity : MainActivity2() {
             )
             snackbar.setAction(
                 getString(R.string.action_setting),
-                ExactAlarmSettingsClickListener(this@AddAlarmActivity)
+                ExactAlarmClickListener(snackbar, this@AddAlarmActivity)
             )
             snackbar.show()
             return

@@ -180,6 +180,6 @@ class AddAlarmActivityTest {
         val text = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         assertEquals(app.getString(R.string.alarm_and_timer_notification_required), text.text.toString())
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!.performClick()
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 }
