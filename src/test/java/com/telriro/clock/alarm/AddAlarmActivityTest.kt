@@ -15,6 +15,7 @@ import com.telriro.clock.alarm.model.MusicItem
 import com.telriro.clock.room.AlarmDatabase
 import data.backgroundExecutor
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.Callable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,6 +149,18 @@ class AddAlarmActivityTest {
 
     @Test
     fun dayLineSaysTodayOrTomorrowAsTheWheelsTurn() {
+        // Local time is kept near 12:00, so a minute either way stays today.
+        val timeZone = TimeZone.getDefault()
+        val offset = (12 - (System.currentTimeMillis() / 3_600_000 % 24).toInt() + 24) % 24
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(if (offset > 12) offset - 24 else offset)))
+        try {
+            dayLineFollowsTheWheels()
+        } finally {
+            TimeZone.setDefault(timeZone)
+        }
+    }
+
+    private fun dayLineFollowsTheWheels() {
         val activity = open()
         // The wheels start a minute from now.
         assertEquals(app.getString(R.string.today_only), activity.binding.textViewChooseDays.text.toString())
