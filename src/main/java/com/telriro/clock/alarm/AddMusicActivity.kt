@@ -20,6 +20,7 @@ import com.telriro.clock.R
 import com.telriro.clock.alarm.model.MusicItem
 import com.telriro.clock.databinding.ActivityAddMusicBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,8 @@ class AddMusicActivity : MainActivity2() {
     private val mediaPermission = PermissionsKt.createMediaPermissionRequester(this)
     private val adapter = MusicAdapter(this)
     private var preview: Ringtone? = null
+    /** The sounds being read; a newer read replaces it, so a slower older one cannot overwrite it. */
+    private var loading: Job? = null
     var selected: MusicItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,11 +94,12 @@ class AddMusicActivity : MainActivity2() {
 
     private fun loadSounds() {
         val music = binding.tabLayout.selectedTabPosition == 1
+        loading?.cancel()
         if (music && !PermissionsKt.hasMediaPermission(this)) {
             showSounds(emptyList(), R.string.music_access_note, true)
             return
         }
-        lifecycleScope.launch {
+        loading = lifecycleScope.launch {
             val sounds = withContext(Dispatchers.IO) { if (music) queryMusic() else queryRingtones() }
             showSounds(sounds, R.string.no_sounds_found, false)
         }
