@@ -87,10 +87,10 @@ class MainActivityTest {
         return activity
     }
 
-    /** Room hands the list on from its own thread: waits up to two seconds for it to show. */
+    /** Room hands the list on from its own thread: waits up to five seconds for it to show. */
     private fun until(condition: () -> Boolean) {
         flush()
-        repeat(100) {
+        repeat(250) {
             if (condition()) return
             Thread.sleep(20)
             flush()

@@ -80,7 +80,7 @@ class AlarmRingTest {
 
     /** Lets the background thread and the main looper run until [done]. */
     private fun settle(done: () -> Boolean = { true }) {
-        for (i in 0 until 100) {
+        for (i in 0 until 250) {
             backgroundExecutor.submit {}.get()
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return

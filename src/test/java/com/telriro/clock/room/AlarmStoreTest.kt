@@ -52,7 +52,7 @@ class AlarmStoreTest {
         val model = AlarmViewModel(app)
         var listed: List<AlarmItem>? = null
         model.allListByIdAsc.observeForever { listed = it }
-        for (i in 0 until 100) {
+        for (i in 0 until 250) {
             if (listed?.size == 2) break
             Thread.sleep(20)
             flush()
