@@ -34,7 +34,7 @@ class SaveAlarmClickListener(private val activity: AddAlarmActivity) : View.OnCl
 
         item.title = binding.editTextTitle.text?.trim()?.toString()
             ?.ifEmpty { null } ?: activity.getString(R.string.new_alarm)
-        item.time24Hr = "$hour:$minute"
+        item.time24Hr = "%02d:%02d".format(hour, minute)
         item.time12Hr = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(time)
         item.formatter24hour = activity.is24Hour
         item.timeInMillis = b_2.hoursMinutesToMillis(hour.toLong(), minute.toLong())

@@ -1,5 +1,7 @@
 package com.telriro.clock.alarm
 
+import alarmlist.AlarmAdapter
+import alarmlist.AlarmListener
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.Application
@@ -8,7 +10,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.widget.FrameLayout
 import android.widget.TextView
+import app.alarm2.PreferencesKt
 import com.telriro.clock.R
 import com.telriro.clock.alarm.model.AlarmItem
 import com.telriro.clock.alarm.model.MusicItem
@@ -59,14 +63,23 @@ class AddAlarmActivityTest {
 
     @Test
     fun newAlarmIsStoredAndScheduledAtItsNextTime() {
+        PreferencesKt.setBooleanPreference(app, "use_24h_format", true)
         val activity = open()
         val picker = activity.binding.simpleTimePicker
+        activity.setupTimePicker(23, 7)
         activity.binding.editTextTitle.setText("Wake up")
         save(activity)
 
         val stored = io { dao.getAllAlarms() }.single()
         assertEquals("Wake up", stored.title)
-        assertEquals("${picker.hour}:${picker.minute}", stored.time24Hr)
+        assertEquals("23:07", stored.time24Hr)
+        val rows = AlarmAdapter(app, object : AlarmListener {
+            override fun showEditDialog(item: AlarmItem) {}
+            override fun openAddAlarmScreen(item: AlarmItem?) {}
+            override fun scheduleAlarmRefresh(alarmItem: AlarmItem) {}
+        }).apply { submitList(listOf(stored)) }
+        val row = rows.createViewHolder(FrameLayout(activity), 0).also { rows.bindViewHolder(it, 0) }
+        assertEquals("23:07", row.binding.textViewClockChild.text.toString())
         assertTrue(stored.isEnabled && stored.isSnooze && stored.repeatDays.isEmpty())
         assertEquals(80, stored.soundVolume)
         val ring = Calendar.getInstance().apply { timeInMillis = alarmManager.nextScheduledAlarm!!.triggerAtMs }
