@@ -53,9 +53,12 @@ object NativeAdLoadCoroutine {
                             loadAd()
                         }
                     } catch (e: Exception) {
-                        // A constructor or loadAd exception resumes only cont, never continuation.
+                        // A constructor or loadAd exception resumes cont and the caller's continuation.
                         if (cont.isActive) {
                             cont.resume(Outcome.Failure(e))
+                        }
+                        if (continuation.isActive) {
+                            continuation.resume(Outcome.Failure(e))
                         }
                     }
                 }

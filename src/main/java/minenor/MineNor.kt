@@ -152,8 +152,8 @@ class MineNor(
     }
 
     /**
-     * Adds the close sheet once per content view, then loads and stores the exit view without
-     * attaching it.
+     * Adds the close sheet once per content view, then loads the exit view and adds it to the
+     * close container.
      */
     suspend fun loadExitAd(activity: Activity, preferNativeAds: Boolean) {
         // Prevent adding exit sheet fragment multiple times
@@ -205,6 +205,7 @@ class MineNor(
                 exitView.addOnLayoutChangeListener(GroupMinHeightListener(adContainer))
             }
         }
+        exitViewContainer?.let { addCloseView(activity, it) }
     }
 
     suspend fun loadAndShowBannerAsync(activity: Activity) {

@@ -77,11 +77,12 @@ abstract class PhShimmerBaseAdView : ShimmerFrameLayout {
         // Without a listener nothing is loaded and the shimmer is left as it is.
         val adLoadingListener = adLoadingListener ?: return
 
+        val adView = loadAdView(adLoadingListener)
         if (isShimmerVisible) {
             hideShimmer()
         }
 
-        addView(loadAdView(adLoadingListener))
+        addView(adView)
 
     }
 

@@ -270,7 +270,7 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
 
     public static final int extractHourOfDay(long time) {
         // Whole hours since the epoch, reduced into 0..23. 97200000 ms is 27 hours, which gives 3.
-        return (int) ((time / 3600000) % 60 % 24);
+        return (int) ((time / 3600000) % 24);
     }
 
     /**
@@ -291,7 +291,7 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
 
     public static final Calendar createMidnightCalendar() {
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
-        calendar.set(10, 0);
+        calendar.set(11, 0);
         calendar.set(12, 0);
         calendar.set(13, 0);
         calendar.set(14, 1);

@@ -45,7 +45,7 @@ class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
     private var wakeLock: PowerManager.WakeLock? = null
     private var alarm: AlarmItem? = null
     private var alarmId = -1
-    private var snoozeAllowed = true
+    private var snoozeAllowed = false
     private var snoozeMinutes = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,8 +76,8 @@ class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
             PowerManager.PARTIAL_WAKE_LOCK,
             "AlarmClock::AlarmTriggerWakeLock"
         )
-        // The wake lock is capped at 900000 ms (15 × 60 × 1000). snooze and dismiss release it
-        // early if it is still held.
+        // The wake lock is capped at 900000 ms (15 × 60 × 1000). snooze, dismiss and onDestroy
+        // release it early if it is still held.
         wakeLock?.acquire(15 * 60 * 1000L /*15 minutes*/)
 
         // A missing extra gives -1, which means there is no alarm to show. That path dismisses
@@ -141,10 +141,12 @@ class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
     }
 
     /**
-     * Clears the lock-screen and screen-on settings so they do not carry over to later windows.
+     * Clears the lock-screen and screen-on settings so they do not carry over to later windows,
+     * and releases the wake lock if it is still held.
      */
     override fun onDestroy() {
         super.onDestroy()
+        wakeLock?.takeIf { it.isHeld }?.release()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(false)
             setTurnScreenOn(false)
@@ -154,8 +156,7 @@ class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Until the row loads, snoozeAllowed is still true and snoozeMinutes is 0, so a volume
-        // press then reschedules for the current minute.
+        // Until the row loads, snoozeAllowed is false, so a volume press does nothing.
         if ((keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) && snoozeAllowed) {
             snooze()
             return true
