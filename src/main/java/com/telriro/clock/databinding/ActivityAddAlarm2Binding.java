@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.p;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -22,6 +21,7 @@ import com.telriro.clock.R;
 import com.telriro.clock.views.numberpicker.MyNumberPicker;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This holds the root and 42 child views of activity_add_alarm_2, all non-null once bound. Adding
@@ -239,109 +239,109 @@ public final class ActivityAddAlarm2Binding implements ViewBinding {
             id = R.id.appBarLayout;
             // Each cast assumes the view with this ID has the declared type. A view that exists
             // with another type throws ClassCastException instead of the missing-view message.
-            AppBarLayout appBarLayout = (AppBarLayout) p.g(id, rootView);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.collapsingToolbarLayout;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) p.g(id, rootView);
+            CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.imageViewFadeInIcon;
-            AppCompatImageView imageViewFadeInIcon = (AppCompatImageView) p.g(id, rootView);
+            AppCompatImageView imageViewFadeInIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewFadeInIcon == null) {
                 break missingId;
             }
 
             id = R.id.imageViewRingtoneIcon;
-            AppCompatImageView imageViewRingtoneIcon = (AppCompatImageView) p.g(id, rootView);
+            AppCompatImageView imageViewRingtoneIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewRingtoneIcon == null) {
                 break missingId;
             }
 
             id = R.id.imageViewSnoozeIcon;
-            AppCompatImageView imageViewSnoozeIcon = (AppCompatImageView) p.g(id, rootView);
+            AppCompatImageView imageViewSnoozeIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewSnoozeIcon == null) {
                 break missingId;
             }
 
             id = R.id.imageViewSoundExpandCollapse;
-            AppCompatImageView imageViewSoundExpandCollapse = (AppCompatImageView) p.g(id, rootView);
+            AppCompatImageView imageViewSoundExpandCollapse = ViewBindings.findChildViewById(rootView, id);
             if (imageViewSoundExpandCollapse == null) {
                 break missingId;
             }
 
             id = R.id.imageViewSoundIcon;
-            AppCompatImageView imageViewSoundIcon = (AppCompatImageView) p.g(id, rootView);
+            AppCompatImageView imageViewSoundIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewSoundIcon == null) {
                 break missingId;
             }
 
             id = R.id.imageViewVolumeIcon;
-            AppCompatImageView imageViewVolumeIcon = (AppCompatImageView) p.g(id, rootView);
+            AppCompatImageView imageViewVolumeIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewVolumeIcon == null) {
                 break missingId;
             }
 
             id = R.id.layoutClock;
-            LinearLayout layoutClock = (LinearLayout) p.g(id, rootView);
+            LinearLayout layoutClock = ViewBindings.findChildViewById(rootView, id);
             if (layoutClock == null) {
                 break missingId;
             }
 
             id = R.id.layoutFadeIn;
-            ConstraintLayout layoutFadeIn = (ConstraintLayout) p.g(id, rootView);
+            ConstraintLayout layoutFadeIn = ViewBindings.findChildViewById(rootView, id);
             if (layoutFadeIn == null) {
                 break missingId;
             }
 
             id = R.id.layoutRingtone;
-            ConstraintLayout layoutRingtone = (ConstraintLayout) p.g(id, rootView);
+            ConstraintLayout layoutRingtone = ViewBindings.findChildViewById(rootView, id);
             if (layoutRingtone == null) {
                 break missingId;
             }
 
             id = R.id.layoutSnooze;
-            ConstraintLayout layoutSnooze = (ConstraintLayout) p.g(id, rootView);
+            ConstraintLayout layoutSnooze = ViewBindings.findChildViewById(rootView, id);
             if (layoutSnooze == null) {
                 break missingId;
             }
 
             id = R.id.layoutSounds;
-            ConstraintLayout layoutSounds = (ConstraintLayout) p.g(id, rootView);
+            ConstraintLayout layoutSounds = ViewBindings.findChildViewById(rootView, id);
             if (layoutSounds == null) {
                 break missingId;
             }
 
             id = R.id.layoutSoundsHeader;
-            ConstraintLayout layoutSoundsHeader = (ConstraintLayout) p.g(id, rootView);
+            ConstraintLayout layoutSoundsHeader = ViewBindings.findChildViewById(rootView, id);
             if (layoutSoundsHeader == null) {
                 break missingId;
             }
 
             id = R.id.layoutSoundsItems;
-            LinearLayout layoutSoundsItems = (LinearLayout) p.g(id, rootView);
+            LinearLayout layoutSoundsItems = ViewBindings.findChildViewById(rootView, id);
             if (layoutSoundsItems == null) {
                 break missingId;
             }
 
             id = R.id.layoutVolume;
-            ConstraintLayout layoutVolume = (ConstraintLayout) p.g(id, rootView);
+            ConstraintLayout layoutVolume = ViewBindings.findChildViewById(rootView, id);
             if (layoutVolume == null) {
                 break missingId;
             }
 
             id = R.id.layoutWeekDays;
-            LinearLayout layoutWeekDays = (LinearLayout) p.g(id, rootView);
+            LinearLayout layoutWeekDays = ViewBindings.findChildViewById(rootView, id);
             if (layoutWeekDays == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) p.g(id, rootView);
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
@@ -349,61 +349,61 @@ public final class ActivityAddAlarm2Binding implements ViewBinding {
             // Both pickers use the project's own MyNumberPicker type, so the layout must declare
             // that class and not a platform NumberPicker, or the cast fails.
             id = R.id.pickerHour;
-            MyNumberPicker pickerHour = (MyNumberPicker) p.g(id, rootView);
+            MyNumberPicker pickerHour = ViewBindings.findChildViewById(rootView, id);
             if (pickerHour == null) {
                 break missingId;
             }
 
             id = R.id.pickerMinute;
-            MyNumberPicker pickerMinute = (MyNumberPicker) p.g(id, rootView);
+            MyNumberPicker pickerMinute = ViewBindings.findChildViewById(rootView, id);
             if (pickerMinute == null) {
                 break missingId;
             }
 
             id = R.id.sliderFadeIn;
-            Slider sliderFadeIn = (Slider) p.g(id, rootView);
+            Slider sliderFadeIn = ViewBindings.findChildViewById(rootView, id);
             if (sliderFadeIn == null) {
                 break missingId;
             }
 
             id = R.id.sliderSnooze;
-            Slider sliderSnooze = (Slider) p.g(id, rootView);
+            Slider sliderSnooze = ViewBindings.findChildViewById(rootView, id);
             if (sliderSnooze == null) {
                 break missingId;
             }
 
             id = R.id.sliderVolume;
-            Slider sliderVolume = (Slider) p.g(id, rootView);
+            Slider sliderVolume = ViewBindings.findChildViewById(rootView, id);
             if (sliderVolume == null) {
                 break missingId;
             }
 
             id = R.id.switchFadeIn;
-            MaterialSwitch switchFadeIn = (MaterialSwitch) p.g(id, rootView);
+            MaterialSwitch switchFadeIn = ViewBindings.findChildViewById(rootView, id);
             if (switchFadeIn == null) {
                 break missingId;
             }
 
             id = R.id.switchSnooze;
-            MaterialSwitch switchSnooze = (MaterialSwitch) p.g(id, rootView);
+            MaterialSwitch switchSnooze = ViewBindings.findChildViewById(rootView, id);
             if (switchSnooze == null) {
                 break missingId;
             }
 
             id = R.id.textViewChooseDays;
-            AppCompatTextView textViewChooseDays = (AppCompatTextView) p.g(id, rootView);
+            AppCompatTextView textViewChooseDays = ViewBindings.findChildViewById(rootView, id);
             if (textViewChooseDays == null) {
                 break missingId;
             }
 
             id = R.id.textViewFadeIn;
-            MaterialTextView textViewFadeIn = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewFadeIn = ViewBindings.findChildViewById(rootView, id);
             if (textViewFadeIn == null) {
                 break missingId;
             }
 
             id = R.id.textViewFadeInTimeInSec;
-            AppCompatTextView textViewFadeInTimeInSec = (AppCompatTextView) p.g(id, rootView);
+            AppCompatTextView textViewFadeInTimeInSec = ViewBindings.findChildViewById(rootView, id);
             if (textViewFadeInTimeInSec == null) {
                 break missingId;
             }
@@ -411,79 +411,79 @@ public final class ActivityAddAlarm2Binding implements ViewBinding {
             // The seven weekday views are looked up in the order the fields are declared, not in
             // calendar order. The lookup order only decides which missing ID gets reported first.
             id = R.id.textViewFriday;
-            MaterialTextView textViewFriday = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewFriday = ViewBindings.findChildViewById(rootView, id);
             if (textViewFriday == null) {
                 break missingId;
             }
 
             id = R.id.textViewMonday;
-            MaterialTextView textViewMonday = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewMonday = ViewBindings.findChildViewById(rootView, id);
             if (textViewMonday == null) {
                 break missingId;
             }
 
             id = R.id.textViewRingtone;
-            MaterialTextView textViewRingtone = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewRingtone = ViewBindings.findChildViewById(rootView, id);
             if (textViewRingtone == null) {
                 break missingId;
             }
 
             id = R.id.textViewSaturday;
-            MaterialTextView textViewSaturday = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewSaturday = ViewBindings.findChildViewById(rootView, id);
             if (textViewSaturday == null) {
                 break missingId;
             }
 
             id = R.id.textViewSelectRingtone;
-            MaterialTextView textViewSelectRingtone = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewSelectRingtone = ViewBindings.findChildViewById(rootView, id);
             if (textViewSelectRingtone == null) {
                 break missingId;
             }
 
             id = R.id.textViewSelectVolume;
-            MaterialTextView textViewSelectVolume = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewSelectVolume = ViewBindings.findChildViewById(rootView, id);
             if (textViewSelectVolume == null) {
                 break missingId;
             }
 
             id = R.id.textViewSnooze;
-            MaterialTextView textViewSnooze = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewSnooze = ViewBindings.findChildViewById(rootView, id);
             if (textViewSnooze == null) {
                 break missingId;
             }
 
             id = R.id.textViewSnoozeTimeInSec;
-            AppCompatTextView textViewSnoozeTimeInSec = (AppCompatTextView) p.g(id, rootView);
+            AppCompatTextView textViewSnoozeTimeInSec = ViewBindings.findChildViewById(rootView, id);
             if (textViewSnoozeTimeInSec == null) {
                 break missingId;
             }
 
             id = R.id.textViewSunday;
-            MaterialTextView textViewSunday = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewSunday = ViewBindings.findChildViewById(rootView, id);
             if (textViewSunday == null) {
                 break missingId;
             }
 
             id = R.id.textViewThursday;
-            MaterialTextView textViewThursday = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewThursday = ViewBindings.findChildViewById(rootView, id);
             if (textViewThursday == null) {
                 break missingId;
             }
 
             id = R.id.textViewTuesday;
-            MaterialTextView textViewTuesday = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewTuesday = ViewBindings.findChildViewById(rootView, id);
             if (textViewTuesday == null) {
                 break missingId;
             }
 
             id = R.id.textViewVolume;
-            MaterialTextView textViewVolume = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewVolume = ViewBindings.findChildViewById(rootView, id);
             if (textViewVolume == null) {
                 break missingId;
             }
 
             id = R.id.textViewWednesday;
-            MaterialTextView textViewWednesday = (MaterialTextView) p.g(id, rootView);
+            MaterialTextView textViewWednesday = ViewBindings.findChildViewById(rootView, id);
             if (textViewWednesday == null) {
                 break missingId;
             }
@@ -491,7 +491,7 @@ public final class ActivityAddAlarm2Binding implements ViewBinding {
             // This is the last required lookup. Reaching the return below means every lookup above
             // gave a non-null view.
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) p.g(id, rootView);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -8,7 +8,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -377,7 +377,7 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
       // Each cast assumes the view found under this ID has the declared type. If the layout uses
       // another widget type for the ID, bind throws ClassCastException rather than the
       // missing-view error.
-      AppBarLayout appBarLayout = (AppBarLayout) p.g(id, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -385,157 +385,157 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
       // Same snake_case-to-camelCase pairing as time_to_alarm: the ID banner_container feeds the
       // field bannerContainer.
       id = R.id.banner_container;
-      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) p.g(id, rootView);
+      PhShimmerBannerAdView bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.buttonCreateAlarm;
-      MaterialButton buttonCreateAlarm = (MaterialButton) p.g(id, rootView);
+      MaterialButton buttonCreateAlarm = ViewBindings.findChildViewById(rootView, id);
       if (buttonCreateAlarm == null) {
         break missingId;
       }
 
       id = R.id.editTextTitle;
-      TextInputEditText editTextTitle = (TextInputEditText) p.g(id, rootView);
+      TextInputEditText editTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (editTextTitle == null) {
         break missingId;
       }
 
       id = R.id.imageViewFadeInIcon;
-      AppCompatImageView imageViewFadeInIcon = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewFadeInIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFadeInIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewRingtoneIcon;
-      AppCompatImageView imageViewRingtoneIcon = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewRingtoneIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRingtoneIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewSnoozeIcon;
-      AppCompatImageView imageViewSnoozeIcon = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewSnoozeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSnoozeIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewSoundExpandCollapse;
-      AppCompatImageView imageViewSoundExpandCollapse = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewSoundExpandCollapse = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSoundExpandCollapse == null) {
         break missingId;
       }
 
       id = R.id.imageViewSoundIcon;
-      AppCompatImageView imageViewSoundIcon = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewSoundIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSoundIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewVolumeIcon;
-      AppCompatImageView imageViewVolumeIcon = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewVolumeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewVolumeIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewWayToTurnOffIcon;
-      AppCompatImageView imageViewWayToTurnOffIcon = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewWayToTurnOffIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewWayToTurnOffIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutBottomButton;
-      FrameLayout layoutBottomButton = (FrameLayout) p.g(id, rootView);
+      FrameLayout layoutBottomButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomButton == null) {
         break missingId;
       }
 
       id = R.id.layoutFadeIn;
-      ConstraintLayout layoutFadeIn = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutFadeIn = ViewBindings.findChildViewById(rootView, id);
       if (layoutFadeIn == null) {
         break missingId;
       }
 
       id = R.id.layoutRingtone;
-      ConstraintLayout layoutRingtone = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutRingtone = ViewBindings.findChildViewById(rootView, id);
       if (layoutRingtone == null) {
         break missingId;
       }
 
       id = R.id.layoutRoot;
-      ConstraintLayout layoutRoot = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.layoutSnooze;
-      ConstraintLayout layoutSnooze = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutSnooze = ViewBindings.findChildViewById(rootView, id);
       if (layoutSnooze == null) {
         break missingId;
       }
 
       id = R.id.layoutSounds;
-      ConstraintLayout layoutSounds = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutSounds = ViewBindings.findChildViewById(rootView, id);
       if (layoutSounds == null) {
         break missingId;
       }
 
       id = R.id.layoutSoundsHeader;
-      ConstraintLayout layoutSoundsHeader = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutSoundsHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutSoundsHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutSoundsItems;
-      LinearLayout layoutSoundsItems = (LinearLayout) p.g(id, rootView);
+      LinearLayout layoutSoundsItems = ViewBindings.findChildViewById(rootView, id);
       if (layoutSoundsItems == null) {
         break missingId;
       }
 
       id = R.id.layoutVolume;
-      ConstraintLayout layoutVolume = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutVolume = ViewBindings.findChildViewById(rootView, id);
       if (layoutVolume == null) {
         break missingId;
       }
 
       id = R.id.layoutWayToTurnOff;
-      ConstraintLayout layoutWayToTurnOff = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutWayToTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (layoutWayToTurnOff == null) {
         break missingId;
       }
 
       id = R.id.layoutWayToTurnOffHeader;
-      ConstraintLayout layoutWayToTurnOffHeader = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutWayToTurnOffHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutWayToTurnOffHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutWayToTurnOffItems;
-      LinearLayout layoutWayToTurnOffItems = (LinearLayout) p.g(id, rootView);
+      LinearLayout layoutWayToTurnOffItems = ViewBindings.findChildViewById(rootView, id);
       if (layoutWayToTurnOffItems == null) {
         break missingId;
       }
 
       id = R.id.layoutWayToTurnOffQuantity;
-      ConstraintLayout layoutWayToTurnOffQuantity = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutWayToTurnOffQuantity = ViewBindings.findChildViewById(rootView, id);
       if (layoutWayToTurnOffQuantity == null) {
         break missingId;
       }
 
       id = R.id.layoutWeekDays;
-      LinearLayout layoutWeekDays = (LinearLayout) p.g(id, rootView);
+      LinearLayout layoutWeekDays = ViewBindings.findChildViewById(rootView, id);
       if (layoutWeekDays == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) p.g(id, rootView);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.simpleTimePicker;
-      MyMaterialDatePicker simpleTimePicker = (MyMaterialDatePicker) p.g(id, rootView);
+      MyMaterialDatePicker simpleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (simpleTimePicker == null) {
         break missingId;
       }
@@ -544,157 +544,157 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
       // that drops any one of them makes the whole bind fail, even if the screen could work
       // without it.
       id = R.id.sliderFadeIn;
-      Slider sliderFadeIn = (Slider) p.g(id, rootView);
+      Slider sliderFadeIn = ViewBindings.findChildViewById(rootView, id);
       if (sliderFadeIn == null) {
         break missingId;
       }
 
       id = R.id.sliderSnooze;
-      Slider sliderSnooze = (Slider) p.g(id, rootView);
+      Slider sliderSnooze = ViewBindings.findChildViewById(rootView, id);
       if (sliderSnooze == null) {
         break missingId;
       }
 
       id = R.id.sliderVolume;
-      Slider sliderVolume = (Slider) p.g(id, rootView);
+      Slider sliderVolume = ViewBindings.findChildViewById(rootView, id);
       if (sliderVolume == null) {
         break missingId;
       }
 
       id = R.id.sliderWayToTurnOff;
-      Slider sliderWayToTurnOff = (Slider) p.g(id, rootView);
+      Slider sliderWayToTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (sliderWayToTurnOff == null) {
         break missingId;
       }
 
       id = R.id.switchFadeIn;
-      MaterialSwitch switchFadeIn = (MaterialSwitch) p.g(id, rootView);
+      MaterialSwitch switchFadeIn = ViewBindings.findChildViewById(rootView, id);
       if (switchFadeIn == null) {
         break missingId;
       }
 
       id = R.id.switchSnooze;
-      MaterialSwitch switchSnooze = (MaterialSwitch) p.g(id, rootView);
+      MaterialSwitch switchSnooze = ViewBindings.findChildViewById(rootView, id);
       if (switchSnooze == null) {
         break missingId;
       }
 
       id = R.id.textViewChooseDays;
-      AppCompatTextView textViewChooseDays = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView textViewChooseDays = ViewBindings.findChildViewById(rootView, id);
       if (textViewChooseDays == null) {
         break missingId;
       }
 
       id = R.id.textViewFadeIn;
-      MaterialTextView textViewFadeIn = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewFadeIn = ViewBindings.findChildViewById(rootView, id);
       if (textViewFadeIn == null) {
         break missingId;
       }
 
       id = R.id.textViewFadeInTimeInSec;
-      AppCompatTextView textViewFadeInTimeInSec = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView textViewFadeInTimeInSec = ViewBindings.findChildViewById(rootView, id);
       if (textViewFadeInTimeInSec == null) {
         break missingId;
       }
 
       id = R.id.textViewFriday;
-      MaterialTextView textViewFriday = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewFriday = ViewBindings.findChildViewById(rootView, id);
       if (textViewFriday == null) {
         break missingId;
       }
 
       id = R.id.textViewMonday;
-      MaterialTextView textViewMonday = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewMonday = ViewBindings.findChildViewById(rootView, id);
       if (textViewMonday == null) {
         break missingId;
       }
 
       id = R.id.textViewRingtone;
-      MaterialTextView textViewRingtone = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewRingtone = ViewBindings.findChildViewById(rootView, id);
       if (textViewRingtone == null) {
         break missingId;
       }
 
       id = R.id.textViewSaturday;
-      MaterialTextView textViewSaturday = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewSaturday = ViewBindings.findChildViewById(rootView, id);
       if (textViewSaturday == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectRingtone;
-      MaterialTextView textViewSelectRingtone = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewSelectRingtone = ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectRingtone == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectVolume;
-      MaterialTextView textViewSelectVolume = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewSelectVolume = ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectVolume == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectWayToTurnOff;
-      MaterialTextView textViewSelectWayToTurnOff = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewSelectWayToTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectWayToTurnOff == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectWayToTurnOffQuantity;
-      MaterialTextView textViewSelectWayToTurnOffQuantity = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewSelectWayToTurnOffQuantity = ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectWayToTurnOffQuantity == null) {
         break missingId;
       }
 
       id = R.id.textViewSnooze;
-      MaterialTextView textViewSnooze = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewSnooze = ViewBindings.findChildViewById(rootView, id);
       if (textViewSnooze == null) {
         break missingId;
       }
 
       id = R.id.textViewSnoozeTimeInSec;
-      AppCompatTextView textViewSnoozeTimeInSec = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView textViewSnoozeTimeInSec = ViewBindings.findChildViewById(rootView, id);
       if (textViewSnoozeTimeInSec == null) {
         break missingId;
       }
 
       id = R.id.textViewSunday;
-      MaterialTextView textViewSunday = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewSunday = ViewBindings.findChildViewById(rootView, id);
       if (textViewSunday == null) {
         break missingId;
       }
 
       id = R.id.textViewThursday;
-      MaterialTextView textViewThursday = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewThursday = ViewBindings.findChildViewById(rootView, id);
       if (textViewThursday == null) {
         break missingId;
       }
 
       id = R.id.textViewTuesday;
-      MaterialTextView textViewTuesday = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewTuesday = ViewBindings.findChildViewById(rootView, id);
       if (textViewTuesday == null) {
         break missingId;
       }
 
       id = R.id.textViewVolume;
-      MaterialTextView textViewVolume = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewVolume = ViewBindings.findChildViewById(rootView, id);
       if (textViewVolume == null) {
         break missingId;
       }
 
       id = R.id.textViewWayToTurnOff;
-      MaterialTextView textViewWayToTurnOff = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewWayToTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (textViewWayToTurnOff == null) {
         break missingId;
       }
 
       id = R.id.textViewWayToTurnOffQuantity;
-      MaterialTextView textViewWayToTurnOffQuantity = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewWayToTurnOffQuantity = ViewBindings.findChildViewById(rootView, id);
       if (textViewWayToTurnOffQuantity == null) {
         break missingId;
       }
 
       id = R.id.textViewWednesday;
-      MaterialTextView textViewWednesday = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewWednesday = ViewBindings.findChildViewById(rootView, id);
       if (textViewWednesday == null) {
         break missingId;
       }
@@ -702,13 +702,13 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
       // The resource ID is snake_case while the field is camelCase. Renaming either side has to
       // keep this pairing in step.
       id = R.id.time_to_alarm;
-      TextView timeToAlarm = (TextView) p.g(id, rootView);
+      TextView timeToAlarm = ViewBindings.findChildViewById(rootView, id);
       if (timeToAlarm == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) p.g(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -716,13 +716,13 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
       id = R.id.view1;
       // view1 and view2 are kept as plain View with no cast, so any widget type under these IDs is
       // accepted.
-      View view1 = p.g(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = p.g(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
@@ -730,7 +730,7 @@ public final class ActivityAddAlarmBinding implements ViewBinding {
       // This is the last lookup. Reaching the return below means every ID above resolved to a
       // non-null view.
       id = R.id.weekDaysScroll;
-      HorizontalScrollView weekDaysScroll = (HorizontalScrollView) p.g(id, rootView);
+      HorizontalScrollView weekDaysScroll = ViewBindings.findChildViewById(rootView, id);
       if (weekDaysScroll == null) {
         break missingId;
       }

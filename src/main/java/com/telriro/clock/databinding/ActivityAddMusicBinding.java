@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -14,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -114,7 +114,7 @@ public final class ActivityAddMusicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) p.g(id, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -122,61 +122,61 @@ public final class ActivityAddMusicBinding implements ViewBinding {
       // This ID is snake_case while the field is bannerContainer. The two are tied only by these
       // lines, so renaming either the layout ID or the field means updating here.
       id = R.id.banner_container;
-      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) p.g(id, rootView);
+      PhShimmerBannerAdView bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.btnAllowAccess;
-      MaterialButton btnAllowAccess = (MaterialButton) p.g(id, rootView);
+      MaterialButton btnAllowAccess = ViewBindings.findChildViewById(rootView, id);
       if (btnAllowAccess == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      MaterialButton btnDone = (MaterialButton) p.g(id, rootView);
+      MaterialButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.layoutDone;
-      FrameLayout layoutDone = (FrameLayout) p.g(id, rootView);
+      FrameLayout layoutDone = ViewBindings.findChildViewById(rootView, id);
       if (layoutDone == null) {
         break missingId;
       }
 
       id = R.id.layoutMain;
-      ConstraintLayout layoutMain = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.layoutMusicNotFound;
-      LinearLayout layoutMusicNotFound = (LinearLayout) p.g(id, rootView);
+      LinearLayout layoutMusicNotFound = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusicNotFound == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSound;
-      RecyclerView recyclerViewSound = (RecyclerView) p.g(id, rootView);
+      RecyclerView recyclerViewSound = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSound == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) p.g(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewNote;
-      MaterialTextView textViewNote = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewNote = ViewBindings.findChildViewById(rootView, id);
       if (textViewNote == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) p.g(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

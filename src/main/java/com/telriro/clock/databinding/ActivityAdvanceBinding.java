@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.p;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,6 +14,7 @@ import com.telriro.ads.PhShimmerBannerAdView;
 import com.telriro.clock.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R.layout.activity_advance and its seven required children. Instances come only
@@ -84,43 +84,43 @@ public final class ActivityAdvanceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = p.g(id, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.banner_container;
-      PhShimmerBannerAdView bannerContainer = p.g(id, rootView);
+      PhShimmerBannerAdView bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutAdvanced;
-      LinearLayout layoutAdvanced = p.g(id, rootView);
+      LinearLayout layoutAdvanced = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdvanced == null) {
         break missingId;
       }
 
       id = R.id.switchAutoLaunch;
-      MaterialSwitch switchAutoLaunch = p.g(id, rootView);
+      MaterialSwitch switchAutoLaunch = ViewBindings.findChildViewById(rootView, id);
       if (switchAutoLaunch == null) {
         break missingId;
       }
 
       id = R.id.switchPreventLockOnBattery;
-      MaterialSwitch switchPreventLockOnBattery = p.g(id, rootView);
+      MaterialSwitch switchPreventLockOnBattery = ViewBindings.findChildViewById(rootView, id);
       if (switchPreventLockOnBattery == null) {
         break missingId;
       }
 
       id = R.id.switchPreventLockOnPower;
-      MaterialSwitch switchPreventLockOnPower = p.g(id, rootView);
+      MaterialSwitch switchPreventLockOnPower = ViewBindings.findChildViewById(rootView, id);
       if (switchPreventLockOnPower == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = p.g(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

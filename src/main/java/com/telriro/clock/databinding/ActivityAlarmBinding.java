@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.p;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -18,6 +17,7 @@ import com.telriro.clock.views.MyTextClock;
 import com.telriro.clock.views.analogClock.MyAnalogClock;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R.layout.activity_alarm and its required children, including layoutMain, which
@@ -121,67 +121,67 @@ public final class ActivityAlarmBinding implements ViewBinding {
       // Checks run in field order, so when several views are missing only the first in this order
       // is reported.
       id = R.id.alarm_name;
-      MaterialTextView alarmName = p.g(id, rootView);
+      MaterialTextView alarmName = ViewBindings.findChildViewById(rootView, id);
       if (alarmName == null) {
         break missingId;
       }
 
       id = R.id.analogClock;
-      MyAnalogClock analogClock = p.g(id, rootView);
+      MyAnalogClock analogClock = ViewBindings.findChildViewById(rootView, id);
       if (analogClock == null) {
         break missingId;
       }
 
       id = R.id.btnAlarm;
-      MaterialButton btnAlarm = p.g(id, rootView);
+      MaterialButton btnAlarm = ViewBindings.findChildViewById(rootView, id);
       if (btnAlarm == null) {
         break missingId;
       }
 
       id = R.id.btnDismiss;
-      MaterialButton btnDismiss = p.g(id, rootView);
+      MaterialButton btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.btnSnooze;
-      MaterialButton btnSnooze = p.g(id, rootView);
+      MaterialButton btnSnooze = ViewBindings.findChildViewById(rootView, id);
       if (btnSnooze == null) {
         break missingId;
       }
 
       id = R.id.imageViewArrowDown;
-      AppCompatImageView imageViewArrowDown = p.g(id, rootView);
+      AppCompatImageView imageViewArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrowDown == null) {
         break missingId;
       }
 
       id = R.id.imageViewArrowUp;
-      AppCompatImageView imageViewArrowUp = p.g(id, rootView);
+      AppCompatImageView imageViewArrowUp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrowUp == null) {
         break missingId;
       }
 
       id = R.id.imageViewClockIcon;
-      AppCompatImageView imageViewClockIcon = p.g(id, rootView);
+      AppCompatImageView imageViewClockIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClockIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      ConstraintLayout layoutBottom = p.g(id, rootView);
+      ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutButton;
-      ConstraintLayout layoutButton = p.g(id, rootView);
+      ConstraintLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = R.id.layoutClockItem;
-      LinearLayout layoutClockItem = p.g(id, rootView);
+      LinearLayout layoutClockItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutClockItem == null) {
         break missingId;
       }
@@ -192,25 +192,25 @@ public final class ActivityAlarmBinding implements ViewBinding {
       ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
       id = R.id.layoutTurnOff;
-      FrameLayout layoutTurnOff = p.g(id, rootView);
+      FrameLayout layoutTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (layoutTurnOff == null) {
         break missingId;
       }
 
       id = R.id.slideTurnOff;
-      SlideToActView slideTurnOff = p.g(id, rootView);
+      SlideToActView slideTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (slideTurnOff == null) {
         break missingId;
       }
 
       id = R.id.textClock;
-      MyTextClock textClock = p.g(id, rootView);
+      MyTextClock textClock = ViewBindings.findChildViewById(rootView, id);
       if (textClock == null) {
         break missingId;
       }
 
       id = R.id.textViewCalender;
-      MaterialTextView textViewCalender = p.g(id, rootView);
+      MaterialTextView textViewCalender = ViewBindings.findChildViewById(rootView, id);
       if (textViewCalender == null) {
         break missingId;
       }

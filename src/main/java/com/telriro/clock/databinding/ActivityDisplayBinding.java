@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,6 +15,7 @@ import com.telriro.ads.PhShimmerBannerAdView;
 import com.telriro.clock.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R.layout.activity_display and its ten required children. Instances come only
@@ -101,67 +101,67 @@ public final class ActivityDisplayBinding implements ViewBinding {
       // Checks run in field order, so when several views are missing only the first in this order
       // is reported.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = p.g(id, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.banner_container;
-      PhShimmerBannerAdView bannerContainer = p.g(id, rootView);
+      PhShimmerBannerAdView bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutDisplay;
-      LinearLayout layoutDisplay = p.g(id, rootView);
+      LinearLayout layoutDisplay = ViewBindings.findChildViewById(rootView, id);
       if (layoutDisplay == null) {
         break missingId;
       }
 
       id = R.id.switchClockFormat;
-      MaterialSwitch switchClockFormat = p.g(id, rootView);
+      MaterialSwitch switchClockFormat = ViewBindings.findChildViewById(rootView, id);
       if (switchClockFormat == null) {
         break missingId;
       }
 
       id = R.id.switchClockRotation;
-      MaterialSwitch switchClockRotation = p.g(id, rootView);
+      MaterialSwitch switchClockRotation = ViewBindings.findChildViewById(rootView, id);
       if (switchClockRotation == null) {
         break missingId;
       }
 
       id = R.id.switchScreenBurnInProtection;
-      MaterialSwitch switchScreenBurnInProtection = p.g(id, rootView);
+      MaterialSwitch switchScreenBurnInProtection = ViewBindings.findChildViewById(rootView, id);
       if (switchScreenBurnInProtection == null) {
         break missingId;
       }
 
       id = R.id.switchShowDays;
-      MaterialSwitch switchShowDays = p.g(id, rootView);
+      MaterialSwitch switchShowDays = ViewBindings.findChildViewById(rootView, id);
       if (switchShowDays == null) {
         break missingId;
       }
 
       id = R.id.switchShowSeconds;
-      MaterialSwitch switchShowSeconds = p.g(id, rootView);
+      MaterialSwitch switchShowSeconds = ViewBindings.findChildViewById(rootView, id);
       if (switchShowSeconds == null) {
         break missingId;
       }
 
       id = R.id.switchSlideFingers;
-      MaterialSwitch switchSlideFingers = p.g(id, rootView);
+      MaterialSwitch switchSlideFingers = ViewBindings.findChildViewById(rootView, id);
       if (switchSlideFingers == null) {
         break missingId;
       }
 
       id = R.id.switchSlideFingersBodyText;
-      TextView switchSlideFingersBodyText = p.g(id, rootView);
+      TextView switchSlideFingersBodyText = ViewBindings.findChildViewById(rootView, id);
       if (switchSlideFingersBodyText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = p.g(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

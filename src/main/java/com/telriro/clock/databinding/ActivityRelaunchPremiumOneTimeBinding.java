@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telriro.clock.R;
 
@@ -114,61 +114,61 @@ public final class ActivityRelaunchPremiumOneTimeBinding implements ViewBinding 
     // throw. Lookups run in field order, so only the first missing view is reported.
     missingId: {
       id = R.id.relaunch_premium_close_button;
-      ImageView relaunchPremiumCloseButton = (ImageView) p.g(id, rootView);
+      ImageView relaunchPremiumCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (relaunchPremiumCloseButton == null) {
         break missingId;
       }
 
       id = R.id.relaunch_premium_progress;
-      ProgressBar relaunchPremiumProgress = (ProgressBar) p.g(id, rootView);
+      ProgressBar relaunchPremiumProgress = ViewBindings.findChildViewById(rootView, id);
       if (relaunchPremiumProgress == null) {
         break missingId;
       }
 
       id = R.id.relaunch_premium_purchase_button;
-      TextView relaunchPremiumPurchaseButton = (TextView) p.g(id, rootView);
+      TextView relaunchPremiumPurchaseButton = ViewBindings.findChildViewById(rootView, id);
       if (relaunchPremiumPurchaseButton == null) {
         break missingId;
       }
 
       id = R.id.relaunch_premium_text_price;
-      TextView relaunchPremiumTextPrice = (TextView) p.g(id, rootView);
+      TextView relaunchPremiumTextPrice = ViewBindings.findChildViewById(rootView, id);
       if (relaunchPremiumTextPrice == null) {
         break missingId;
       }
 
       id = R.id.relaunch_premium_text_price_strike;
-      TextView relaunchPremiumTextPriceStrike = (TextView) p.g(id, rootView);
+      TextView relaunchPremiumTextPriceStrike = ViewBindings.findChildViewById(rootView, id);
       if (relaunchPremiumTextPriceStrike == null) {
         break missingId;
       }
 
       id = R.id.relaunch_premium_text_time;
-      TextView relaunchPremiumTextTime = (TextView) p.g(id, rootView);
+      TextView relaunchPremiumTextTime = ViewBindings.findChildViewById(rootView, id);
       if (relaunchPremiumTextTime == null) {
         break missingId;
       }
 
       id = R.id.text_offer_title;
-      TextView textOfferTitle = (TextView) p.g(id, rootView);
+      TextView textOfferTitle = ViewBindings.findChildViewById(rootView, id);
       if (textOfferTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_offer_name;
-      TextView tvOfferName = (TextView) p.g(id, rootView);
+      TextView tvOfferName = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferName == null) {
         break missingId;
       }
 
       id = R.id.tv_one_time_payment;
-      TextView tvOneTimePayment = (TextView) p.g(id, rootView);
+      TextView tvOneTimePayment = ViewBindings.findChildViewById(rootView, id);
       if (tvOneTimePayment == null) {
         break missingId;
       }
 
       id = R.id.view_prices;
-      LinearLayout viewPrices = (LinearLayout) p.g(id, rootView);
+      LinearLayout viewPrices = ViewBindings.findChildViewById(rootView, id);
       if (viewPrices == null) {
         break missingId;
       }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -87,7 +87,7 @@ public final class ActivityShakeBinding implements ViewBinding {
     // missing id is reported first.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) p.g(id, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ActivityShakeBinding implements ViewBinding {
       id = R.id.circleProgress;
       // A view with this id but of another class throws ClassCastException here, not the
       // missing-view exception.
-      CircularProgressIndicator circleProgress = (CircularProgressIndicator) p.g(id, rootView);
+      CircularProgressIndicator circleProgress = ViewBindings.findChildViewById(rootView, id);
       if (circleProgress == null) {
         break missingId;
       }
 
       id = R.id.ivShakeIcon;
-      AppCompatImageView ivShakeIcon = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView ivShakeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivShakeIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) p.g(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCounter;
-      MaterialTextView tvCounter = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
@@ -61,7 +61,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     // reached.
     missingId: {
       id = R.id.materialTextView;
-      MaterialTextView materialTextView = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView materialTextView = ViewBindings.findChildViewById(rootView, id);
       if (materialTextView == null) {
         break missingId;
       }

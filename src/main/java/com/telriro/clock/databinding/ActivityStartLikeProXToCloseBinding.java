@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telriro.clock.R;
 
@@ -99,7 +99,7 @@ public final class ActivityStartLikeProXToCloseBinding implements ViewBinding {
       id = R.id.header_layout;
       // The included header is looked up as a plain View, because it is handed whole to
       // PhHeaderBinding.bind rather than cast.
-      View headerLayout = p.g(id, rootView);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -108,43 +108,43 @@ public final class ActivityStartLikeProXToCloseBinding implements ViewBinding {
       PhHeaderBinding binding_headerLayout = PhHeaderBinding.bind(headerLayout);
 
       id = R.id.start_like_pro_close_button;
-      ImageView startLikeProCloseButton = (ImageView) p.g(id, rootView);
+      ImageView startLikeProCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (startLikeProCloseButton == null) {
         break missingId;
       }
 
       id = R.id.start_like_pro_premium_purchase_button;
-      TextView startLikeProPremiumPurchaseButton = (TextView) p.g(id, rootView);
+      TextView startLikeProPremiumPurchaseButton = ViewBindings.findChildViewById(rootView, id);
       if (startLikeProPremiumPurchaseButton == null) {
         break missingId;
       }
 
       id = R.id.start_like_pro_premium_subscription_info;
-      TextView startLikeProPremiumSubscriptionInfo = (TextView) p.g(id, rootView);
+      TextView startLikeProPremiumSubscriptionInfo = ViewBindings.findChildViewById(rootView, id);
       if (startLikeProPremiumSubscriptionInfo == null) {
         break missingId;
       }
 
       id = R.id.start_like_pro_price_text;
-      TextView startLikeProPriceText = (TextView) p.g(id, rootView);
+      TextView startLikeProPriceText = ViewBindings.findChildViewById(rootView, id);
       if (startLikeProPriceText == null) {
         break missingId;
       }
 
       id = R.id.start_like_pro_progress;
-      ProgressBar startLikeProProgress = (ProgressBar) p.g(id, rootView);
+      ProgressBar startLikeProProgress = ViewBindings.findChildViewById(rootView, id);
       if (startLikeProProgress == null) {
         break missingId;
       }
 
       id = R.id.start_like_pro_terms_text;
-      TextView startLikeProTermsText = (TextView) p.g(id, rootView);
+      TextView startLikeProTermsText = ViewBindings.findChildViewById(rootView, id);
       if (startLikeProTermsText == null) {
         break missingId;
       }
 
       id = R.id.start_like_pro_try_limited_button;
-      TextView startLikeProTryLimitedButton = (TextView) p.g(id, rootView);
+      TextView startLikeProTryLimitedButton = ViewBindings.findChildViewById(rootView, id);
       if (startLikeProTryLimitedButton == null) {
         break missingId;
       }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telriro.clock.R;
 
@@ -74,25 +74,25 @@ public final class AnalogClockBinding implements ViewBinding {
     // Lookups stop at the first null and jump to the throw, so later views are not checked.
     missingId: {
       id = R.id.face;
-      AppCompatImageView face = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView face = ViewBindings.findChildViewById(rootView, id);
       if (face == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      AppCompatImageView hour = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
       id = R.id.minute;
-      AppCompatImageView minute = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView minute = ViewBindings.findChildViewById(rootView, id);
       if (minute == null) {
         break missingId;
       }
 
       id = R.id.second;
-      AppCompatImageView second = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }

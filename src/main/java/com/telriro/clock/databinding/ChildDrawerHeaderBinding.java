@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the child_drawer_header layout. The constructor is private, so instances come only
@@ -53,7 +53,7 @@ public final class ChildDrawerHeaderBinding implements ViewBinding {
     // form package:id/textView.
     missingId: {
       id = R.id.textView;
-      MaterialTextView textView = (MaterialTextView) p.g(R.id.textView, rootView);
+      MaterialTextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -12,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the child_drawer_item layout, holding an icon and a label under a ConstraintLayout
@@ -57,13 +57,13 @@ public final class ChildDrawerItemBinding implements ViewBinding {
     // comes from the last id assigned before the break.
     missingId: {
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) p.g(R.id.imageView, rootView);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      MaterialTextView textView = (MaterialTextView) p.g(R.id.textView, rootView);
+      MaterialTextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -14,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the child_item_alarm layout. The root is a MaterialCardView, and it is exposed both
@@ -82,13 +82,13 @@ public final class ChildItemAlarmBinding implements ViewBinding {
     // that view, because id always holds the id of the last lookup tried.
     missingId: {
       id = R.id.imageViewMoreChild;
-      AppCompatImageView imageViewMoreChild = (AppCompatImageView) p.g(R.id.imageViewMoreChild, rootView);
+      AppCompatImageView imageViewMoreChild = ViewBindings.findChildViewById(rootView, R.id.imageViewMoreChild);
       if (imageViewMoreChild == null) {
         break missingId;
       }
 
       id = R.id.itemFooterChild;
-      ConstraintLayout itemFooterChild = (ConstraintLayout) p.g(R.id.itemFooterChild, rootView);
+      ConstraintLayout itemFooterChild = ViewBindings.findChildViewById(rootView, R.id.itemFooterChild);
       if (itemFooterChild == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ChildItemAlarmBinding implements ViewBinding {
       // By this point the root has already been cast to MaterialCardView. A root of another type
       // therefore throws ClassCastException before any of the remaining lookups run.
       id = R.id.switchAlarmChild;
-      MaterialSwitch switchAlarmChild = (MaterialSwitch) p.g(R.id.switchAlarmChild, rootView);
+      MaterialSwitch switchAlarmChild = ViewBindings.findChildViewById(rootView, R.id.switchAlarmChild);
       if (switchAlarmChild == null) {
         break missingId;
       }
 
       id = R.id.textViewClockChild;
-      MaterialTextView textViewClockChild = (MaterialTextView) p.g(R.id.textViewClockChild, rootView);
+      MaterialTextView textViewClockChild = ViewBindings.findChildViewById(rootView, R.id.textViewClockChild);
       if (textViewClockChild == null) {
         break missingId;
       }
 
       id = R.id.textViewRepeatDaysChild;
-      MaterialTextView textViewRepeatDaysChild = (MaterialTextView) p.g(R.id.textViewRepeatDaysChild, rootView);
+      MaterialTextView textViewRepeatDaysChild = ViewBindings.findChildViewById(rootView, R.id.textViewRepeatDaysChild);
       if (textViewRepeatDaysChild == null) {
         break missingId;
       }
 
       id = R.id.textViewTitleChild;
-      MaterialTextView textViewTitleChild = (MaterialTextView) p.g(R.id.textViewTitleChild, rootView);
+      MaterialTextView textViewTitleChild = ViewBindings.findChildViewById(rootView, R.id.textViewTitleChild);
       if (textViewTitleChild == null) {
         break missingId;
       }

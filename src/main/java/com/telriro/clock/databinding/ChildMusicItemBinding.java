@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.p;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -14,6 +13,7 @@ import com.telriro.clock.R;
 import com.telriro.clock.views.alarmRingingView.TuneView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the child_music_item layout. It includes the app's own TuneView alongside standard
@@ -70,13 +70,13 @@ public final class ChildMusicItemBinding implements ViewBinding {
     // Reordering these blocks changes which id appears in the error when several are absent.
     missingId: {
       id = R.id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) p.g(R.id.checkbox, rootView);
+      MaterialCheckBox checkbox = ViewBindings.findChildViewById(rootView, R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.layoutMain;
-      LinearLayout layoutMain = (LinearLayout) p.g(R.id.layoutMain, rootView);
+      LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, R.id.layoutMain);
       if (layoutMain == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class ChildMusicItemBinding implements ViewBinding {
       id = R.id.tuneView;
       // A view with this id that is not a TuneView throws ClassCastException rather than the
       // missing-view error.
-      TuneView tuneView = (TuneView) p.g(R.id.tuneView, rootView);
+      TuneView tuneView = ViewBindings.findChildViewById(rootView, R.id.tuneView);
       if (tuneView == null) {
         break missingId;
       }
 
       id = R.id.txtMusicArtist;
-      AppCompatTextView txtMusicArtist = (AppCompatTextView) p.g(R.id.txtMusicArtist, rootView);
+      AppCompatTextView txtMusicArtist = ViewBindings.findChildViewById(rootView, R.id.txtMusicArtist);
       if (txtMusicArtist == null) {
         break missingId;
       }
 
       id = R.id.txtMusicName;
-      AppCompatTextView txtMusicName = (AppCompatTextView) p.g(R.id.txtMusicName, rootView);
+      AppCompatTextView txtMusicName = ViewBindings.findChildViewById(rootView, R.id.txtMusicName);
       if (txtMusicName == null) {
         break missingId;
       }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -12,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the child_setting_item layout, with two image views and a label under a
@@ -61,19 +61,19 @@ public final class ChildSettingItemBinding implements ViewBinding {
     // both missing, only imageViewLock is named.
     missingId: {
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) p.g(R.id.imageView, rootView);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewLock;
-      AppCompatImageView imageViewLock = (AppCompatImageView) p.g(R.id.imageViewLock, rootView);
+      AppCompatImageView imageViewLock = ViewBindings.findChildViewById(rootView, R.id.imageViewLock);
       if (imageViewLock == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      MaterialTextView textView = (MaterialTextView) p.g(R.id.textView, rootView);
+      MaterialTextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }

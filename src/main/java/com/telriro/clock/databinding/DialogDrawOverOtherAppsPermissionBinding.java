@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,6 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_draw_over_other_apps_permission layout. It holds two buttons, two images
@@ -75,37 +75,37 @@ public final class DialogDrawOverOtherAppsPermissionBinding implements ViewBindi
     // reported.
     missingId: {
       id = R.id.buttonClose;
-      MaterialButton buttonClose = (MaterialButton) p.g(R.id.buttonClose, rootView);
+      MaterialButton buttonClose = ViewBindings.findChildViewById(rootView, R.id.buttonClose);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.buttonGotoSettings;
-      MaterialButton buttonGotoSettings = (MaterialButton) p.g(R.id.buttonGotoSettings, rootView);
+      MaterialButton buttonGotoSettings = ViewBindings.findChildViewById(rootView, R.id.buttonGotoSettings);
       if (buttonGotoSettings == null) {
         break missingId;
       }
 
       id = R.id.imageViewAlertTriangle;
-      AppCompatImageView imageViewAlertTriangle = (AppCompatImageView) p.g(R.id.imageViewAlertTriangle, rootView);
+      AppCompatImageView imageViewAlertTriangle = ViewBindings.findChildViewById(rootView, R.id.imageViewAlertTriangle);
       if (imageViewAlertTriangle == null) {
         break missingId;
       }
 
       id = R.id.imageViewDrag;
-      AppCompatImageView imageViewDrag = (AppCompatImageView) p.g(R.id.imageViewDrag, rootView);
+      AppCompatImageView imageViewDrag = ViewBindings.findChildViewById(rootView, R.id.imageViewDrag);
       if (imageViewDrag == null) {
         break missingId;
       }
 
       id = R.id.textViewDesc;
-      MaterialTextView textViewDesc = (MaterialTextView) p.g(R.id.textViewDesc, rootView);
+      MaterialTextView textViewDesc = ViewBindings.findChildViewById(rootView, R.id.textViewDesc);
       if (textViewDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      MaterialTextView textViewTitle = (MaterialTextView) p.g(R.id.textViewTitle, rootView);
+      MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, R.id.textViewTitle);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.p;
 
 import com.google.android.material.button.MaterialButton;
 import com.telriro.clock.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_edit_alarm layout. It holds two buttons under a LinearLayout root.
@@ -55,13 +55,13 @@ public final class DialogEditAlarmBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.buttonDelete;
-      MaterialButton buttonDelete = (MaterialButton) p.g(R.id.buttonDelete, rootView);
+      MaterialButton buttonDelete = ViewBindings.findChildViewById(rootView, R.id.buttonDelete);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.buttonEdit;
-      MaterialButton buttonEdit = (MaterialButton) p.g(R.id.buttonEdit, rootView);
+      MaterialButton buttonEdit = ViewBindings.findChildViewById(rootView, R.id.buttonEdit);
       if (buttonEdit == null) {
         break missingId;
       }

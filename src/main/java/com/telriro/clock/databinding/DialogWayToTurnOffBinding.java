@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -88,37 +88,37 @@ public final class DialogWayToTurnOffBinding implements ViewBinding {
     // named, even when several are absent.
     missingId: {
       id = R.id.buttonMath;
-      MaterialButton buttonMath = (MaterialButton) p.g(id, rootView);
+      MaterialButton buttonMath = ViewBindings.findChildViewById(rootView, id);
       if (buttonMath == null) {
         break missingId;
       }
 
       id = R.id.buttonShake;
-      MaterialButton buttonShake = (MaterialButton) p.g(id, rootView);
+      MaterialButton buttonShake = ViewBindings.findChildViewById(rootView, id);
       if (buttonShake == null) {
         break missingId;
       }
 
       id = R.id.buttonStandard;
-      MaterialButton buttonStandard = (MaterialButton) p.g(id, rootView);
+      MaterialButton buttonStandard = ViewBindings.findChildViewById(rootView, id);
       if (buttonStandard == null) {
         break missingId;
       }
 
       id = R.id.imageViewDrag;
-      AppCompatImageView imageViewDrag = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewDrag = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDrag == null) {
         break missingId;
       }
 
       id = R.id.layoutChooseWay;
-      LinearLayout layoutChooseWay = (LinearLayout) p.g(id, rootView);
+      LinearLayout layoutChooseWay = ViewBindings.findChildViewById(rootView, id);
       if (layoutChooseWay == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      MaterialTextView textViewTitle = (MaterialTextView) p.g(id, rootView);
+      MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

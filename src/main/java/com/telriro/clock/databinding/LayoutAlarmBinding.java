@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -17,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ncorti.slidetoact.SlideToActView;
 import com.telriro.clock.R;
@@ -192,73 +192,73 @@ public final class LayoutAlarmBinding implements ViewBinding {
     // another class fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.analogClock;
-      MyAnalogClock analogClock = (MyAnalogClock) p.g(id, rootView);
+      MyAnalogClock analogClock = ViewBindings.findChildViewById(rootView, id);
       if (analogClock == null) {
         break missingId;
       }
 
       id = R.id.btnAlarm;
-      AppCompatImageButton btnAlarm = (AppCompatImageButton) p.g(id, rootView);
+      AppCompatImageButton btnAlarm = ViewBindings.findChildViewById(rootView, id);
       if (btnAlarm == null) {
         break missingId;
       }
 
       id = R.id.btnDismiss;
-      AppCompatButton btnDismiss = (AppCompatButton) p.g(id, rootView);
+      AppCompatButton btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.btnSnooze;
-      AppCompatButton btnSnooze = (AppCompatButton) p.g(id, rootView);
+      AppCompatButton btnSnooze = ViewBindings.findChildViewById(rootView, id);
       if (btnSnooze == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      AppCompatEditText editText = (AppCompatEditText) p.g(id, rootView);
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.imageViewArrowDown;
-      AppCompatImageView imageViewArrowDown = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrowDown == null) {
         break missingId;
       }
 
       id = R.id.imageViewArrowUp;
-      AppCompatImageView imageViewArrowUp = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewArrowUp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrowUp == null) {
         break missingId;
       }
 
       id = R.id.imageViewClear;
-      AppCompatImageView imageViewClear = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewClear = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClear == null) {
         break missingId;
       }
 
       id = R.id.imageViewClockIcon;
-      AppCompatImageView imageViewClockIcon = (AppCompatImageView) p.g(id, rootView);
+      AppCompatImageView imageViewClockIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClockIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutButton;
-      ConstraintLayout layoutButton = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = R.id.layoutClockItem;
-      LinearLayout layoutClockItem = (LinearLayout) p.g(id, rootView);
+      LinearLayout layoutClockItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutClockItem == null) {
         break missingId;
       }
@@ -269,85 +269,85 @@ public final class LayoutAlarmBinding implements ViewBinding {
       ConstraintLayout layoutMain = (ConstraintLayout) rootView;
 
       id = R.id.layoutMath;
-      ConstraintLayout layoutMath = (ConstraintLayout) p.g(id, rootView);
+      ConstraintLayout layoutMath = ViewBindings.findChildViewById(rootView, id);
       if (layoutMath == null) {
         break missingId;
       }
 
       id = R.id.layoutPuzzle;
-      LinearLayout layoutPuzzle = (LinearLayout) p.g(id, rootView);
+      LinearLayout layoutPuzzle = ViewBindings.findChildViewById(rootView, id);
       if (layoutPuzzle == null) {
         break missingId;
       }
 
       id = R.id.layoutTurnOff;
-      FrameLayout layoutTurnOff = (FrameLayout) p.g(id, rootView);
+      FrameLayout layoutTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (layoutTurnOff == null) {
         break missingId;
       }
 
       id = R.id.slideTurnOff;
-      SlideToActView slideTurnOff = (SlideToActView) p.g(id, rootView);
+      SlideToActView slideTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (slideTurnOff == null) {
         break missingId;
       }
 
       id = R.id.textClock;
-      MyTextClock textClock = (MyTextClock) p.g(id, rootView);
+      MyTextClock textClock = ViewBindings.findChildViewById(rootView, id);
       if (textClock == null) {
         break missingId;
       }
 
       id = R.id.textViewCalender;
-      AppCompatTextView textViewCalender = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView textViewCalender = ViewBindings.findChildViewById(rootView, id);
       if (textViewCalender == null) {
         break missingId;
       }
 
       id = R.id.textViewCount;
-      AppCompatTextView textViewCount = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;
       }
 
       id = R.id.textViewDailyFitness;
-      AppCompatTextView textViewDailyFitness = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView textViewDailyFitness = ViewBindings.findChildViewById(rootView, id);
       if (textViewDailyFitness == null) {
         break missingId;
       }
 
       id = R.id.textViewEqualTo;
-      AppCompatTextView textViewEqualTo = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView textViewEqualTo = ViewBindings.findChildViewById(rootView, id);
       if (textViewEqualTo == null) {
         break missingId;
       }
 
       id = R.id.textViewOprator;
-      AppCompatTextView textViewOprator = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView textViewOprator = ViewBindings.findChildViewById(rootView, id);
       if (textViewOprator == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      AppCompatTextView textViewTitle = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewValue1;
-      AppCompatTextView textViewValue1 = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView textViewValue1 = ViewBindings.findChildViewById(rootView, id);
       if (textViewValue1 == null) {
         break missingId;
       }
 
       id = R.id.textViewValue2;
-      AppCompatTextView textViewValue2 = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView textViewValue2 = ViewBindings.findChildViewById(rootView, id);
       if (textViewValue2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) p.g(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telriro.clock.R;
 
@@ -122,73 +122,73 @@ public final class PhFeaturesTableBinding implements ViewBinding {
     // feature3Text.
     missingId: {
       id = R.id.basic_text;
-      TextView basicText = (TextView) p.g(id, rootView);
+      TextView basicText = ViewBindings.findChildViewById(rootView, id);
       if (basicText == null) {
         break missingId;
       }
 
       id = R.id.feature_1_check;
-      ImageView feature1Check = (ImageView) p.g(id, rootView);
+      ImageView feature1Check = ViewBindings.findChildViewById(rootView, id);
       if (feature1Check == null) {
         break missingId;
       }
 
       id = R.id.feature_1_text;
-      AppCompatTextView feature1Text = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView feature1Text = ViewBindings.findChildViewById(rootView, id);
       if (feature1Text == null) {
         break missingId;
       }
 
       id = R.id.feature_2_check;
-      ImageView feature2Check = (ImageView) p.g(id, rootView);
+      ImageView feature2Check = ViewBindings.findChildViewById(rootView, id);
       if (feature2Check == null) {
         break missingId;
       }
 
       id = R.id.feature_2_text;
-      AppCompatTextView feature2Text = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView feature2Text = ViewBindings.findChildViewById(rootView, id);
       if (feature2Text == null) {
         break missingId;
       }
 
       id = R.id.feature_3_check;
-      ImageView feature3Check = (ImageView) p.g(id, rootView);
+      ImageView feature3Check = ViewBindings.findChildViewById(rootView, id);
       if (feature3Check == null) {
         break missingId;
       }
 
       id = R.id.feature_3_text;
-      AppCompatTextView feature3Text = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView feature3Text = ViewBindings.findChildViewById(rootView, id);
       if (feature3Text == null) {
         break missingId;
       }
 
       id = R.id.feature_4_check;
-      ImageView feature4Check = (ImageView) p.g(id, rootView);
+      ImageView feature4Check = ViewBindings.findChildViewById(rootView, id);
       if (feature4Check == null) {
         break missingId;
       }
 
       id = R.id.feature_4_text;
-      AppCompatTextView feature4Text = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView feature4Text = ViewBindings.findChildViewById(rootView, id);
       if (feature4Text == null) {
         break missingId;
       }
 
       id = R.id.feature_5_check;
-      ImageView feature5Check = (ImageView) p.g(id, rootView);
+      ImageView feature5Check = ViewBindings.findChildViewById(rootView, id);
       if (feature5Check == null) {
         break missingId;
       }
 
       id = R.id.feature_5_text;
-      AppCompatTextView feature5Text = (AppCompatTextView) p.g(id, rootView);
+      AppCompatTextView feature5Text = ViewBindings.findChildViewById(rootView, id);
       if (feature5Text == null) {
         break missingId;
       }
 
       id = R.id.premium_text;
-      TextView premiumText = (TextView) p.g(id, rootView);
+      TextView premiumText = ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;
       }

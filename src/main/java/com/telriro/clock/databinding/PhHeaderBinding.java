@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telriro.clock.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the ph_header layout. Holds the root and the three child views that bind
@@ -42,13 +42,13 @@ public final class PhHeaderBinding implements ViewBinding {
         // i is set before each lookup, so the exception names the first child that is missing;
         // children after it are not checked.
         int i = R.id.crown_image;
-        ImageView imageView = (ImageView) p.g(R.id.crown_image, view);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.crown_image);
         if (imageView != null) {
             i = R.id.subtitle_text;
-            TextView textView = (TextView) p.g(R.id.subtitle_text, view);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.subtitle_text);
             if (textView != null) {
                 i = R.id.title_text;
-                TextView textView2 = (TextView) p.g(R.id.title_text, view);
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.title_text);
                 if (textView2 != null) {
                     return new PhHeaderBinding((ConstraintLayout) view, imageView, textView, textView2);
                 }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.p;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.telriro.clock.R;
 import com.telriro.clock.views.numberpicker.MyNumberPicker;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the legacy time picker: hour, minute and AM/PM pickers, the divider between them,
@@ -52,22 +52,22 @@ public final class TimePickerLegacyMaterial2Binding implements ViewBinding {
         // Updated before each lookup so the exception message carries the resource name of the
         // view that was not found.
         int i = R.id.amPm;
-        MyNumberPicker myNumberPicker = (MyNumberPicker) p.g(R.id.amPm, view);
+        MyNumberPicker myNumberPicker = ViewBindings.findChildViewById(view, R.id.amPm);
         if (myNumberPicker != null) {
             i = R.id.divider;
-            MaterialTextView materialTextView = (MaterialTextView) p.g(R.id.divider, view);
+            MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.id.divider);
             if (materialTextView != null) {
                 i = R.id.hour;
-                MyNumberPicker myNumberPicker2 = (MyNumberPicker) p.g(R.id.hour, view);
+                MyNumberPicker myNumberPicker2 = ViewBindings.findChildViewById(view, R.id.hour);
                 if (myNumberPicker2 != null) {
                     i = R.id.minute;
-                    MyNumberPicker myNumberPicker3 = (MyNumberPicker) p.g(R.id.minute, view);
+                    MyNumberPicker myNumberPicker3 = ViewBindings.findChildViewById(view, R.id.minute);
                     if (myNumberPicker3 != null) {
                         // timePickerLayout is the root view itself, so it needs no lookup and is
                         // never the view reported as missing.
                         LinearLayout linearLayout = (LinearLayout) view;
                         i = R.id.timePickerLayoutChild;
-                        LinearLayout linearLayout2 = (LinearLayout) p.g(R.id.timePickerLayoutChild, view);
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.timePickerLayoutChild);
                         if (linearLayout2 != null) {
                             // The root is passed twice, as rootView and as timePickerLayout, so
                             // getRoot and timePickerLayout return the same object.
