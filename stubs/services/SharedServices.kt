@@ -1,6 +1,6 @@
 // Stand-in for the app maker's premium helper (premium state, rating, sharing, privacy policy and
 // terms, ad slot connectivity), which is not served. The one implementation behind the names the
-// app uses: services.ServiceHolder, premiumhelper.SharedServices, xc.j_2, c2.o_2. Nothing is sold:
+// app uses: services.ServiceHolder, premiumhelper.SharedServices. Nothing is sold:
 // premium and purchases answer unpaid unless a test sets activePurchase.
 package services
 

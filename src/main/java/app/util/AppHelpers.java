@@ -28,6 +28,7 @@ import kotlinx.coroutines.internal.Symbol;
 import okio.Buffer;
 import sb.m7_2;
 
+import services.SharedServices;
 import settings.SettingsItem;
 
 import t5.ia_2;
@@ -125,10 +126,9 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
     public static final ArrayList buildSettingsItems(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ArrayList arrayList = new ArrayList();
-        xc.j_2.a_2 companion = xc.j_2.w;
-        // The remove-ads entry is added only when c2.o_2.c(companion) is false, so positions after
-        // it shift by one.
-        if (!c2.o_2.c(companion)) {
+        // The remove-ads entry is added only when the user is not premium, so positions after it
+        // shift by one.
+        if (!SharedServices.getInstance().isPremium()) {
             String string = activity.getString(R.string.remove_ads);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.remove_ads)");
             arrayList.add(new SettingsItem(1, 1, string, R.drawable.icon_crown));
@@ -145,14 +145,13 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
         String string5 = activity.getString(R.string.rate_us);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.rate_us)");
         arrayList.add(new SettingsItem(1, 5, string5, R.drawable.icon_rate));
-        companion.getClass();
         // The support entry uses id 10 although it sits between ids 5 and 6. Code that reads this
         // list should go by id, not index.
         int i = 10;
         String string;
         // The title switches between the VIP and the standard support string. The id stays 10
         // either way.
-        if (xc.j_2.a_2.a().f()) {
+        if (SharedServices.getInstance().hasActivePurchase()) {
             string = activity.getString(R.string.contact_vip_support_title);
         } else {
             string = activity.getString(R.string.contact_support_title);
