@@ -1,6 +1,6 @@
 package app.util;
 
-public final class Settings2 {
+public final class Settings {
     public final int[] values = new int[10];
     // Bit i is set when values[i] holds a value.
     public int presentFlags;
@@ -8,7 +8,7 @@ public final class Settings2 {
     /**
      * Only ids flagged in other are copied. Values here that other lacks stay as they are.
      */
-    public final void merge(Settings2 other) {
+    public final void merge(Settings other) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         for (int i = 0; i < 10; i++) {
             if ((other.presentFlags & (1 << i)) != 0) {
