@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.google.gson.internal.b_2
+import com.google.gson.internal.Helpers
 import com.telriro.clock.alarm.model.AlarmItem
 import com.telriro.clock.alarmTrigger.service.AlarmReceiver
 import utils.cancelAlarm
@@ -50,7 +50,7 @@ fun scheduleAlarm(context: Context, alarm: AlarmItem) {
         scheduleAlarmClock(context, info, alarmPendingIntent(context, id))
     } else {
         for (day in alarm.repeatDays) {
-            val dayOfWeek = b_2.parseDayOfWeek(day)
+            val dayOfWeek = Helpers.parseDayOfWeek(day)
             val info = AlarmManager.AlarmClockInfo(nextRingTime(alarm.timeInMillis, dayOfWeek), null)
             scheduleAlarmClock(context, info, repeatAlarmPendingIntent(context, id, dayOfWeek))
         }
@@ -59,7 +59,7 @@ fun scheduleAlarm(context: Context, alarm: AlarmItem) {
 
 /** The first moment after now at the alarm's hour and minute, on dayOfWeek unless it is 0. */
 fun nextRingTime(time: Long, dayOfWeek: Int): Long {
-    val calendar = b_2.createCalendarAt(time)
+    val calendar = Helpers.createCalendarAt(time)
     calendar.set(Calendar.SECOND, 0)
     calendar.set(Calendar.MILLISECOND, 0)
     if (dayOfWeek != 0) {

@@ -3,7 +3,7 @@ package listeners
 import android.app.Activity
 import android.media.RingtoneManager
 import android.view.View
-import com.google.gson.internal.b_2
+import com.google.gson.internal.Helpers
 import com.telriro.clock.R
 import com.telriro.clock.alarm.AddAlarmActivity
 import com.telriro.clock.alarm.model.AlarmItem
@@ -37,7 +37,7 @@ class SaveAlarmClickListener(private val activity: AddAlarmActivity) : View.OnCl
         item.time24Hr = "%02d:%02d".format(hour, minute)
         item.time12Hr = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(time)
         item.formatter24hour = activity.is24Hour
-        item.timeInMillis = b_2.hoursMinutesToMillis(hour.toLong(), minute.toLong())
+        item.timeInMillis = Helpers.hoursMinutesToMillis(hour.toLong(), minute.toLong())
         item.repeatDays = listOf(
             binding.textViewMonday to "Mon", binding.textViewTuesday to "Tue",
             binding.textViewWednesday to "Wed", binding.textViewThursday to "Thu",

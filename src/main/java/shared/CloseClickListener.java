@@ -3,7 +3,7 @@ package shared;
 import android.app.Dialog;
 import android.view.View;
 
-import app.alarm.ui.MainActivity2;
+import app.alarm.ui.BaseActivity;
 
 /**
  * A sheet's close button: dismisses the sheet.
@@ -17,6 +17,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity2.dismissDialog(dialog);
+        BaseActivity.dismissDialog(dialog);
     }
 }

@@ -27,7 +27,7 @@ public final class PreferencesKt {
         return sharedPreferences.getInt("theme_style", 0);
     }
 
-    // Written by the theme picker; MainActivity2 applies the style when a screen is created.
+    // Written by the theme picker; BaseActivity applies the style when a screen is created.
     public static final void setThemeStyle(Context context, int style) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_preferences", 0);

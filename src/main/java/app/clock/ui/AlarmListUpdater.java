@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.Helpers;
 
 /**
  * Renders the alarm list. It fills the list adapter, picks the upcoming alarm, and switches
@@ -63,7 +63,7 @@ public final class AlarmListUpdater extends Lambda implements Function1 {
                     AlarmItem next = it.next();
                     // Takes the first match in list order, not the soonest. Disabled alarms and
                     // alarms at or before now are skipped.
-                    if (next.isEnabled && b_2.createCalendarAt(next.timeInMillis).getTimeInMillis() > System.currentTimeMillis()) {
+                    if (next.isEnabled && Helpers.createCalendarAt(next.timeInMillis).getTimeInMillis() > System.currentTimeMillis()) {
                         mainActivity.hasPendingState = true;
                         alarmItem = next;
                         break;
@@ -82,9 +82,9 @@ public final class AlarmListUpdater extends Lambda implements Function1 {
                     }
                     // remaining holds only a millisecond duration, and only getTimeInMillis is
                     // read from it.
-                    final Calendar remaining = b_2.createMidnightCalendar();
-                    remaining.setTimeInMillis(b_2.createCalendarAt(alarmItem.timeInMillis).getTimeInMillis() - System.currentTimeMillis());
-                    final int hours = b_2.extractHourOfDay(remaining.getTimeInMillis());
+                    final Calendar remaining = Helpers.createMidnightCalendar();
+                    remaining.setTimeInMillis(Helpers.createCalendarAt(alarmItem.timeInMillis).getTimeInMillis() - System.currentTimeMillis());
+                    final int hours = Helpers.extractHourOfDay(remaining.getTimeInMillis());
                     // Takes whole minutes past the hour plus one, so partial minutes round up. For
                     // example, 90,000 ms gives 2, 30,000 ms gives 1, exactly 120,000 ms gives 3,
                     // and 3,570,000 ms gives 60.

@@ -6,20 +6,20 @@ import android.view.View;
 
 import com.telriro.clock.MainActivity;
 
-import app.alarm.ui.MainActivity2;
+import app.alarm.ui.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettingsClickListener implements View.OnClickListener {
-    public final MainActivity2 activity;
+    public final BaseActivity activity;
 
-    public AppSettingsClickListener(MainActivity2 mainActivity) {
+    public AppSettingsClickListener(BaseActivity mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity2 activity = this.activity;
+        BaseActivity activity = this.activity;
         int i = MainActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the system app-details screen. The package URI selects this app, and 268435456 is

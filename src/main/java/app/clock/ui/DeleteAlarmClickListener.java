@@ -7,7 +7,7 @@ import com.telriro.clock.MainActivity;
 import com.telriro.clock.alarm.model.AlarmItem;
 import com.telriro.clock.room.AlarmViewModel;
 
-import app.alarm.ui.MainActivity2;
+import app.alarm.ui.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,6 +38,6 @@ public final class DeleteAlarmClickListener implements View.OnClickListener {
         // alarmViewModelLazy creates the view model on first use.
         activity.rescheduleAlarm(alarmItem);
         ((AlarmViewModel) activity.alarmViewModelLazy.getValue()).deleteAlarm(alarmItem);
-        MainActivity2.dismissDialog(dialog);
+        BaseActivity.dismissDialog(dialog);
     }
 }

@@ -8,7 +8,7 @@ import com.telriro.clock.MainActivity;
 import com.telriro.clock.alarm.AddAlarmActivity;
 import com.telriro.clock.alarm.model.AlarmItem;
 
-import app.alarm.ui.MainActivity2;
+import app.alarm.ui.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +39,6 @@ public final class EditAlarmClickListener implements View.OnClickListener {
         // The dialog is dismissed only after the launch call returns, so a throw here leaves it
         // open.
         activity.addAlarmLauncher.launch(new Intent(activity, AddAlarmActivity.class).putExtra("key_item", alarmItem));
-        MainActivity2.dismissDialog(dialog);
+        BaseActivity.dismissDialog(dialog);
     }
 }

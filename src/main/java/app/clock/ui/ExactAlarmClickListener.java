@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.telriro.clock.MainActivity;
 
-import app.alarm.ui.MainActivity2;
+import app.alarm.ui.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExactAlarmClickListener implements View.OnClickListener {
     public final Snackbar snackBar;
-    public final MainActivity2 activity;
+    public final BaseActivity activity;
 
-    public ExactAlarmClickListener(Snackbar snackbar, MainActivity2 mainActivity) {
+    public ExactAlarmClickListener(Snackbar snackbar, BaseActivity mainActivity) {
         this.snackBar = snackbar;
         this.activity = mainActivity;
     }

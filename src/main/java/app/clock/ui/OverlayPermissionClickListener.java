@@ -10,7 +10,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.telriro.clock.MainActivity;
 
-import app.alarm.ui.MainActivity2;
+import app.alarm.ui.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +44,6 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
             intent.setFlags(268435456);
             activity.startActivity(intent);
         }
-        MainActivity2.dismissDialog(dialog);
+        BaseActivity.dismissDialog(dialog);
     }
 }

@@ -24,12 +24,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
-import app.alarm.ui.MainActivity2
+import app.alarm.ui.BaseActivity
 import callbacks.EmptyListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.color.MaterialColors
 import app.alarm2.PermissionsKt
-import com.google.gson.internal.b_2
+import com.google.gson.internal.Helpers
 import com.telriro.clock.R
 import com.telriro.clock.alarm.AddAlarmActivity
 import com.telriro.clock.alarm.model.AlarmItem
@@ -74,7 +74,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
-class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListener, NotificationListener {
+class MainActivity : BaseActivity(), DrawerListener, AlarmListener, EmptyListener, NotificationListener {
 
     private lateinit var drawerAdapter: DrawerAdapter
     lateinit var alarmListAdapter: AlarmAdapter
@@ -328,8 +328,8 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
             if (getBooleanPreference(this, "show_day", false)) View.VISIBLE else View.GONE
         // The same pattern is given for both formats, so the device's 12/24-hour setting does not
         // change what is shown.
-        getBinding().textClock.format12Hour = b_2.getClockTimeFormat(this)
-        getBinding().textClock.format24Hour = b_2.getClockTimeFormat(this)
+        getBinding().textClock.format12Hour = Helpers.getClockTimeFormat(this)
+        getBinding().textClock.format24Hour = Helpers.getClockTimeFormat(this)
         // The date text is built once per creation and is not updated if the day changes while the
         // activity stays alive.
         val calendar = Calendar.getInstance()
@@ -419,7 +419,7 @@ class MainActivity : MainActivity2(), DrawerListener, AlarmListener, EmptyListen
     fun rescheduleAlarm(alarmItem: AlarmItem) {
         cancelAlarm(alarmItem.id.toInt())
         for (day in alarmItem.repeatDays) {
-            cancelRepeatAlarm(alarmItem.id.toInt(), b_2.parseDayOfWeek(day))
+            cancelRepeatAlarm(alarmItem.id.toInt(), Helpers.parseDayOfWeek(day))
         }
     }
 

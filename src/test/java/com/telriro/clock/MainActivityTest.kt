@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.alarm2.PreferencesKt
 import app.clock.ui.AlarmListUpdater
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.gson.internal.b_2
+import com.google.gson.internal.Helpers
 import com.telriro.clock.alarm.AddAlarmActivity
 import com.telriro.clock.alarm.model.AlarmItem
 import com.telriro.clock.alarmTrigger.AlarmActivity
@@ -106,7 +106,7 @@ class MainActivityTest {
 
     private fun alarm(minutesFromNow: Int, enabled: Boolean = true) = AlarmItem().apply {
         val at = Calendar.getInstance().apply { add(Calendar.MINUTE, minutesFromNow) }
-        timeInMillis = b_2.hoursMinutesToMillis(at[Calendar.HOUR_OF_DAY].toLong(), at[Calendar.MINUTE].toLong())
+        timeInMillis = Helpers.hoursMinutesToMillis(at[Calendar.HOUR_OF_DAY].toLong(), at[Calendar.MINUTE].toLong())
         time24Hr = "${at[Calendar.HOUR_OF_DAY]}:${at[Calendar.MINUTE]}"
         title = "in $minutesFromNow min"
         isEnabled = enabled

@@ -18,13 +18,13 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
-import app.alarm.ui.MainActivity2
+import app.alarm.ui.BaseActivity
 import app.clock.ui.AppSettingsClickListener
 import app.clock.ui.ExactAlarmClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
-import com.google.gson.internal.b_2
+import com.google.gson.internal.Helpers
 import com.telriro.clock.R
 import com.telriro.clock.alarm.model.AlarmItem
 import com.telriro.clock.alarm.model.MusicItem
@@ -61,7 +61,7 @@ import app.alarm2.AlarmUtils
 import app.alarm2.PermissionsKt.areNotificationsAllowed
 import app.alarm2.PreferencesKt.use24HourFormat
 
-class AddAlarmActivity : MainActivity2() {
+class AddAlarmActivity : BaseActivity() {
 
     val binding by lazy { ActivityAddAlarmBinding.inflate(layoutInflater) }
     var alarm: AlarmItem? = null
@@ -392,7 +392,7 @@ class AddAlarmActivity : MainActivity2() {
     }
 
     fun setupTimePicker(hourOfDay: Int, minute: Int) {
-        val calendar = b_2.createMidnightCalendar().apply {
+        val calendar = Helpers.createMidnightCalendar().apply {
             // Start from now plus one minute, then override only the fields that were passed; -1
             // keeps the computed value. Example: a new alarm opened at 14:30:20 shows 14:31, and
             // at 23:59 it rolls to 00:00.
@@ -420,12 +420,12 @@ class AddAlarmActivity : MainActivity2() {
         timePicker.setTextSize(timePicker.resources.getDimensionPixelSize(R.dimen.dp36))
         timePicker.setDividerThickness(timePicker.resources.getDimensionPixelSize(R.dimen.dp1))
         val primaryColor = ContextCompat.getColor(timePicker.context, R.color.md_primary)
-        timePicker.setDividerColor(b_2.resolveColorAttr(timePicker.context, R.attr.colorPrimary, primaryColor))
+        timePicker.setDividerColor(Helpers.resolveColorAttr(timePicker.context, R.attr.colorPrimary, primaryColor))
         timePicker.setWrapSelectorWheel(true)
         val onSurfaceColor = ContextCompat.getColor(timePicker.context, R.color.md_onSurface)
-        timePicker.setSelectedTextColor(b_2.resolveColorAttr(timePicker.context, R.attr.colorOnSurface, onSurfaceColor))
+        timePicker.setSelectedTextColor(Helpers.resolveColorAttr(timePicker.context, R.attr.colorOnSurface, onSurfaceColor))
         val outlineColor = ContextCompat.getColor(timePicker.context, R.color.md_outline)
-        timePicker.setTextColor(b_2.resolveColorAttr(timePicker.context, R.attr.colorOutline, outlineColor))
+        timePicker.setTextColor(Helpers.resolveColorAttr(timePicker.context, R.attr.colorOutline, outlineColor))
         timePicker.setItemSpacing(timePicker.resources.getDimensionPixelSize(R.dimen.dp12))
         timePicker.setDividerDistance(timePicker.resources.getDimensionPixelSize(R.dimen.dp68))
         if (compact) {
@@ -442,23 +442,23 @@ class AddAlarmActivity : MainActivity2() {
     }
 
     suspend fun updateDayLabel(hour: Int, minute: Int) {
-        val currentMillis = b_2.hoursMinutesToMillis(hour.toLong(), minute.toLong())
+        val currentMillis = Helpers.hoursMinutesToMillis(hour.toLong(), minute.toLong())
         var dayText: String
         var timeToAlarm: String
 
         Calendar.getInstance().apply {
-            timeInMillis = b_2.createCalendarAt(currentMillis).timeInMillis
+            timeInMillis = Helpers.createCalendarAt(currentMillis).timeInMillis
             // A time equal to now counts as passed, because the test is strict. Example: at 15:00,
             // choosing 14:00 moves the alarm one day ahead and shows the tomorrow label.
             if (timeInMillis > System.currentTimeMillis()) {
                 dayText = getString(R.string.today_only)
                 timeToAlarm =
-                    b_2.formatRemainingTime(this@AddAlarmActivity, timeInMillis, true)
+                    Helpers.formatRemainingTime(this@AddAlarmActivity, timeInMillis, true)
             } else {
                 timeInMillis += TimeUnit.DAYS.toMillis(1)
                 dayText = getString(R.string.tomorrow_only)
                 timeToAlarm =
-                    b_2.formatRemainingTime(this@AddAlarmActivity, timeInMillis, true)
+                    Helpers.formatRemainingTime(this@AddAlarmActivity, timeInMillis, true)
             }
         }
 

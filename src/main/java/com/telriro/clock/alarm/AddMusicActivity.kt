@@ -13,7 +13,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.alarm.ui.MainActivity2
+import app.alarm.ui.BaseActivity
 import app.alarm2.PermissionsKt
 import com.google.android.material.tabs.TabLayout
 import com.telriro.clock.R
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * tab, behind the media permission). A tap picks a sound and plays it; Done returns the pick to
  * AddAlarmActivity as "key_music_item".
  */
-class AddMusicActivity : MainActivity2() {
+class AddMusicActivity : BaseActivity() {
 
     val binding by lazy { ActivityAddMusicBinding.inflate(layoutInflater) }
     /** Registered while the activity is built, as the Activity Result API requires. */

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import screens.ScreenTypes
 import data.runInBackground
-import app.alarm.ui.MainActivity2
+import app.alarm.ui.BaseActivity
 import app.alarm2.PreferencesKt.getBooleanPreference
 import listeners.BrightnessTouchListener
 import listeners.LayoutListener
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.internal.Ref.IntRef
 import java.util.Calendar
 
-class AlarmActivity : MainActivity2(), ScreenTypes.AlarmScreen {
+class AlarmActivity : BaseActivity(), ScreenTypes.AlarmScreen {
 
     val binding by lazy { ActivityAlarmBinding.inflate(layoutInflater) }
     /** Offset between btnAlarm and the finger while it is dragged (SlideTouchListener). */

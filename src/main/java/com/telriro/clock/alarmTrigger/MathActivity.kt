@@ -1,7 +1,7 @@
 package com.telriro.clock.alarmTrigger
 
 import android.os.Bundle
-import app.alarm.ui.MainActivity2
+import app.alarm.ui.BaseActivity
 import com.telriro.clock.R
 import com.telriro.clock.databinding.ActivityMathBinding
 import helpers.showOverLockScreen
@@ -16,7 +16,7 @@ import kotlin.random.Random
 /**
  * The math challenge: "math_count" sums must be solved before the alarm "alarm_id" ends.
  */
-class MathActivity : MainActivity2(), ScreenTypes.AlarmScreen {
+class MathActivity : BaseActivity(), ScreenTypes.AlarmScreen {
 
     val binding by lazy { ActivityMathBinding.inflate(layoutInflater) }
 

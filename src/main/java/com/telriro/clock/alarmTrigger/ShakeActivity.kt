@@ -18,10 +18,10 @@ import helpers.showOverLockScreen
 import listeners.ShakeDismissTask
 import screens.ScreenTypes
 import data.runInBackground
-import app.alarm.ui.MainActivity2
+import app.alarm.ui.BaseActivity
 import kotlin.math.sqrt
 
-class ShakeActivity : MainActivity2(), SensorEventListener, ScreenTypes.AlarmScreen {
+class ShakeActivity : BaseActivity(), SensorEventListener, ScreenTypes.AlarmScreen {
 
     private val binding by lazy { ActivityShakeBinding.inflate(layoutInflater) }
 

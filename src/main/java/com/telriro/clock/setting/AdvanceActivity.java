@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
 
-import app.alarm.ui.MainActivity2;
+import app.alarm.ui.BaseActivity;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.telriro.clock.databinding.ActivityAdvanceBinding;
@@ -22,9 +22,9 @@ import util.ObjectHelper;
 
 /**
  * Advanced settings screen. Each of the three switches mirrors one boolean preference that
- * MainActivity2 reads; a change is applied at once to the battery service or the screen lock.
+ * BaseActivity reads; a change is applied at once to the battery service or the screen lock.
  */
-public final class AdvanceActivity extends MainActivity2 implements CompoundButton.OnCheckedChangeListener {
+public final class AdvanceActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
 
     public final Lazy bindingDelegate = LazyKt.lazy(new ViewBindingInitializer());
 

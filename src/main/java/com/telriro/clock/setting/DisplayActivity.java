@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
 
-import app.alarm.ui.MainActivity2;
+import app.alarm.ui.BaseActivity;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.telriro.clock.databinding.ActivityDisplayBinding;
@@ -28,7 +28,7 @@ import util.ObjectHelper;
  * Display settings screen. Each of the five switches mirrors one boolean preference, and this
  * activity is the single change listener for all of them, telling them apart by view id.
  */
-public final class DisplayActivity extends MainActivity2 implements CompoundButton.OnCheckedChangeListener {
+public final class DisplayActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
 
     public final Lazy bindingDelegate;
 

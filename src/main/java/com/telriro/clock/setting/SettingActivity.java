@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
-import app.alarm.ui.MainActivity2;
+import app.alarm.ui.BaseActivity;
 import app.util.AppHelpers;
 import helpers.EmailHelper;
 import results.ResultHandler;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Settings list screen. Each row carries an action code that onItemClicked turns into navigation,
  * a dialog or an external intent.
  */
-public final class SettingActivity extends MainActivity2 implements SettingListener {
+public final class SettingActivity extends BaseActivity implements SettingListener {
     public Parcelable layoutState;
     public final Lazy bindingDelegate = LazyKt.lazy(new ViewBindingInitializer());
     public SettingAdapter adapter;

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.card.MaterialCardView;
 import com.telriro.clock.databinding.ActivityThemeBinding;
 
-import app.alarm.ui.MainActivity2;
+import app.alarm.ui.BaseActivity;
 import app.alarm2.PreferencesKt;
 import services.SharedServices;
 import util.ObjectHelper;
@@ -29,7 +29,7 @@ import java.util.Iterator;
  * Theme picker. Each child card of layoutChooseTheme stands for the theme style equal to its
  * position.
  */
-public final class ThemeActivity extends MainActivity2 {
+public final class ThemeActivity extends BaseActivity {
     public final Lazy bindingDelegate = LazyKt.lazy(new ViewBindingInitializer());
     public static final int DEFAULT_THEME = 0;
 

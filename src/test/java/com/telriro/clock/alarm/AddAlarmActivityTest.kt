@@ -13,7 +13,7 @@ import android.provider.Settings
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.alarm2.PreferencesKt
-import com.google.gson.internal.b_2
+import com.google.gson.internal.Helpers
 import com.telriro.clock.R
 import com.telriro.clock.alarm.model.AlarmItem
 import com.telriro.clock.alarm.model.MusicItem
@@ -177,8 +177,8 @@ class AddAlarmActivityTest {
     private fun dayLineFollowsTheWheels() {
         // The time helpers behind the line: in the afternoon the day still starts at 00:00, and
         // 61 hours is 13:00 of the third day.
-        assertEquals(0, b_2.createMidnightCalendar()[Calendar.HOUR_OF_DAY])
-        assertEquals(13, b_2.extractHourOfDay(b_2.hoursMinutesToMillis(61, 0)))
+        assertEquals(0, Helpers.createMidnightCalendar()[Calendar.HOUR_OF_DAY])
+        assertEquals(13, Helpers.extractHourOfDay(Helpers.hoursMinutesToMillis(61, 0)))
 
         val activity = open()
         // The wheels start a minute from now.

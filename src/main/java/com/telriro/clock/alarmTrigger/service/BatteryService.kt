@@ -12,7 +12,7 @@ import helpers.STATUS_CHANNEL_ID
 import helpers.createNotificationChannels
 
 /**
- * Runs while "auto_wake_up" (the advanced "auto launch" switch) is on, as MainActivity2 starts and
+ * Runs while "auto_wake_up" (the advanced "auto launch" switch) is on, as BaseActivity starts and
  * stops it: when the phone is put on charge, it opens the app.
  */
 class BatteryService : Service() {

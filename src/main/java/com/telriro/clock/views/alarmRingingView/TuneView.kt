@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import com.google.gson.internal.b_2
+import com.google.gson.internal.Helpers
 import com.telriro.clock.R
 
 /**
@@ -16,7 +16,7 @@ class TuneView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     View(context, attrs) {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = b_2.resolveColorAttr(context, R.attr.colorPrimary, 0xFF6750A4.toInt())
+        color = Helpers.resolveColorAttr(context, R.attr.colorPrimary, 0xFF6750A4.toInt())
     }
     private val heights = floatArrayOf(0.5f, 1f, 0.7f)
 

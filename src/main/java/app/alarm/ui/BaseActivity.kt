@@ -24,7 +24,7 @@ import app.alarm2.PreferencesKt.getBooleanPreference
 import app.alarm2.PreferencesKt.getThemeStyle
 import app.alarm2.PreferencesKt.isNightMode
 
-open class MainActivity2 : AppCompatActivity() {
+open class BaseActivity : AppCompatActivity() {
 
     var onBattery: Boolean = true
     var compactScreen: Boolean = false

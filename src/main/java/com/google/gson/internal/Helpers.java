@@ -80,31 +80,31 @@ import rating.RateBar;
 import com.google.android.material.resources.MaterialAttributes;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.text.StringsKt;
-import app.alarm.ui.MainActivity2;
+import app.alarm.ui.BaseActivity;
 import values.ProvidedValue;
 
 /**
  * Holds no instance fields. Most interface methods are empty or return constants, so the shared
  * instances below differ only by identity.
  */
-public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvider, ProtoSerializer, AdHandler,
+public final class Helpers implements ObjectConstructor, RateBar.IconProvider, AdConsumer, AdProvider, ProtoSerializer, AdHandler,
         com.android.billingclient.api.w_2, LoadListener, InstanceProvider, Logger {
     /**
      * Four separate instances rather than one, so callers holding different ones never compare
      * equal by reference.
      */
-    public static final b_2 DEFAULT_HELPER;
-    public static final b_2 ALT_HELPER;
-    public static final b_2 THIRD_HELPER;
-    public static final b_2 FOURTH_HELPER;
+    public static final Helpers DEFAULT_HELPER;
+    public static final Helpers ALT_HELPER;
+    public static final Helpers THIRD_HELPER;
+    public static final Helpers FOURTH_HELPER;
     public static final Factory DEFAULT_FACTORY = new Factory(1);
     private static final ThreadLocal<double[]> TEMP_ARRAY = new ThreadLocal<>();
 
     static {
-        DEFAULT_HELPER = new b_2();
-        ALT_HELPER = new b_2();
-        THIRD_HELPER = new b_2();
-        FOURTH_HELPER = new b_2();
+        DEFAULT_HELPER = new Helpers();
+        ALT_HELPER = new Helpers();
+        THIRD_HELPER = new Helpers();
+        FOURTH_HELPER = new Helpers();
     }
 
     public static int addIntExact(int x, int y) {
@@ -241,23 +241,22 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
 
     public static final int parseDayOfWeek(String day) {
         Intrinsics.checkNotNullParameter(day, "<this>");
-        // Matches case-sensitive English abbreviations. The results equal Calendar.SUNDAY (1)
-        // through Calendar.SATURDAY (7), and any other text gives 0.
+        // Matches case-sensitive English abbreviations, and any other text gives 0.
         switch (day) {
             case "Mon":
-                return 2;
+                return Calendar.MONDAY;
             case "Tue":
-                return 3;
+                return Calendar.TUESDAY;
             case "Wed":
-                return 4;
+                return Calendar.WEDNESDAY;
             case "Thu":
-                return 5;
+                return Calendar.THURSDAY;
             case "Fri":
-                return 6;
+                return Calendar.FRIDAY;
             case "Sat":
-                return 7;
+                return Calendar.SATURDAY;
             case "Sun":
-                return 1;
+                return Calendar.SUNDAY;
             default:
                 return 0;
         }
@@ -281,24 +280,23 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         int hourOfDay = extractHourOfDay(time);
         int minuteOfDay = (int) (time / 60000 % 60);
-        // Fields 11, 12 and 13 are Calendar.HOUR_OF_DAY, MINUTE and SECOND. Milliseconds are left
-        // as they were.
-        calendar.set(11, hourOfDay);
-        calendar.set(12, minuteOfDay);
-        calendar.set(13, 1);
+        // Milliseconds are left as they were.
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minuteOfDay);
+        calendar.set(Calendar.SECOND, 1);
         return calendar;
     }
 
     public static final Calendar createMidnightCalendar() {
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 1);
         return calendar;
     }
 
-    public static final String formatRemainingTime(MainActivity2 activity, long targetTime, boolean inFormat) {
+    public static final String formatRemainingTime(BaseActivity activity, long targetTime, boolean inFormat) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         long nowTime = System.currentTimeMillis();
         // Whole seconds remaining, truncated. A target in the past gives negative values, which
@@ -794,7 +792,7 @@ public final class b_2 implements q_2, RateBar.IconProvider, AdConsumer, AdProvi
     }
 
     @Override
-    public Object g() {
+    public Object construct() {
         // A new insertion-ordered set is returned on every call.
         return new LinkedHashSet();
     }
