@@ -126,8 +126,8 @@ public class AppHelpers implements HelperRegistry, ObjectConstructor, o8.h_2, m1
     public static final ArrayList buildSettingsItems(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ArrayList arrayList = new ArrayList();
-        // The remove-ads entry is added only when the user is not premium, so positions after it
-        // shift by one.
+        // The remove-ads entry is added only for a user who is not premium, so positions after
+        // it shift by one.
         if (!SharedServices.getInstance().isPremium()) {
             String string = activity.getString(R.string.remove_ads);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.remove_ads)");

@@ -22,11 +22,10 @@ public final class AppSettingsClickListener implements View.OnClickListener {
         BaseActivity activity = this.activity;
         int i = MainActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Opens the system app-details screen. The package URI selects this app, and 268435456 is
-        // FLAG_ACTIVITY_NEW_TASK.
+        // Opens the system app-details screen. The package URI selects this app.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 }

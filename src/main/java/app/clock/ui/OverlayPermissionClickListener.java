@@ -34,14 +34,12 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         int i = MainActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        services.SharedServices.Companion.getClass();
         // Called before any launch, even when the permission is already held.
         services.SharedServices.ServiceHolder.getInstance().prepareForExternalActivity();
-        // canDrawOverlays exists only from API 23, so below that nothing is launched. 268435456 is
-        // FLAG_ACTIVITY_NEW_TASK.
+        // canDrawOverlays exists only from API 23, so below that nothing is launched.
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity)) {
             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         }
         BaseActivity.dismissDialog(dialog);

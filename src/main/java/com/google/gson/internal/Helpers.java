@@ -241,22 +241,23 @@ public final class Helpers implements ObjectConstructor, RateBar.IconProvider, A
 
     public static final int parseDayOfWeek(String day) {
         Intrinsics.checkNotNullParameter(day, "<this>");
-        // Matches case-sensitive English abbreviations, and any other text gives 0.
+        // Matches case-sensitive English abbreviations. The results equal Calendar.SUNDAY (1)
+        // through Calendar.SATURDAY (7), and any other text gives 0.
         switch (day) {
             case "Mon":
-                return Calendar.MONDAY;
+                return 2;
             case "Tue":
-                return Calendar.TUESDAY;
+                return 3;
             case "Wed":
-                return Calendar.WEDNESDAY;
+                return 4;
             case "Thu":
-                return Calendar.THURSDAY;
+                return 5;
             case "Fri":
-                return Calendar.FRIDAY;
+                return 6;
             case "Sat":
-                return Calendar.SATURDAY;
+                return 7;
             case "Sun":
-                return Calendar.SUNDAY;
+                return 1;
             default:
                 return 0;
         }
